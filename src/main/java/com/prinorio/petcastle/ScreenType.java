@@ -1,0 +1,8 @@
+package com.prinorio.petcastle;
+
+/**
+ * None is the value for no screen.
+ */
+public enum ScreenType {
+    None, Basecamp, Fight, Gps, NewPlayer,
+}

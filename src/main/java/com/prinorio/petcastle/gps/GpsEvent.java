@@ -1,0 +1,7 @@
+package com.prinorio.petcastle.gps;
+
+/**
+ * gps事件
+ */
+public class GpsEvent {
+}
