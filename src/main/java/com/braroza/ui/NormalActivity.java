@@ -6,10 +6,12 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import com.braroza.openapi.Charge;
+
 /**
  * Generic web page host. The "page" extra is required, since page.equals throws if it is missing.
  */
-public class NormalActivity extends BaseActivity {
+public class NormalActivity extends BaseActivity implements Charge {
 
     protected LinearLayout layout;
 
@@ -54,6 +56,14 @@ public class NormalActivity extends BaseActivity {
 
         setResult(2);
         super.closeWebView();
+    }
+
+    @Override
+    public void onChargeSuccess() {
+        Intent data = new Intent();
+        data.putExtra("event", "onChargeSuccess");
+        setResult(0, data);
+        finish();
     }
 
 }

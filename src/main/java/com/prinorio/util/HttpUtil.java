@@ -4,9 +4,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
 import java.nio.charset.Charset;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.client.utils.URLEncodedUtils;
@@ -38,7 +40,8 @@ public final class HttpUtil {
     public static Map<String, String> parsePostBodyAsMap(String postBody) throws IOException {
         // An empty or null body is rejected with BusinessException before parsing.
         Params.notEmpty(postBody);
-        List<NameValuePair> pairs = URLEncodedUtils.parse(postBody, Charset.forName(ENCODING));
+        List<NameValuePair> pairs = new ArrayList<NameValuePair>();
+        URLEncodedUtils.parse(pairs, new Scanner(postBody), ENCODING);
         return toMap(pairs);
     }
 
@@ -56,7 +59,8 @@ public final class HttpUtil {
         if (queryUri == null)
             return null;
 
-        List<NameValuePair> pairs = URLEncodedUtils.parse(queryUri, Charset.forName(ENCODING));
+        List<NameValuePair> pairs = new ArrayList<NameValuePair>();
+        URLEncodedUtils.parse(pairs, new Scanner(queryUri), ENCODING);
         return toMap(pairs);
     }
 

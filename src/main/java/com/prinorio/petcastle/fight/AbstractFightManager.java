@@ -15,6 +15,7 @@ import com.prinorio.petcastle.ui.TextureIdentifier;
 import com.prinorio.petcastle.ui.TexturePath;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -107,7 +108,7 @@ public abstract class AbstractFightManager implements MoveRegionListener, Attack
 		}
 		
 		// skill id
-		List<LearnedFightSkill> skills = npc.getSkills();
+		LearnedFightSkill[] skills = npc.getSkills();
 		for (LearnedFightSkill learnedFightSkill : skills)
 		{
 			if (FightSkillManager.isUnknownSkill(learnedFightSkill.getSkillId()))
@@ -117,7 +118,7 @@ public abstract class AbstractFightManager implements MoveRegionListener, Attack
 		}
 		
 		// equip id
-		List<ItemEquip> equips = npc.getAllEquips();		
+		Collection<ItemEquip> equips = npc.getAllEquips();		
 		for (ItemEquip item : equips)
 		{
 			if (item == null)

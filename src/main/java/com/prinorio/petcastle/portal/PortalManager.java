@@ -43,7 +43,7 @@ public class PortalManager
 	{
 		m_portalInfo = new HashMap<Integer, List<BarrierTemplate>>();
 		// The empty map is replaced by the loaded one.
-		m_portalInfo = TabFileFactory.<BarrierTemplate>loadTabFileAsGroupMap("settings/portal/portal.tab", 
+		m_portalInfo = TabFileFactory.<Integer, BarrierTemplate>loadTabFileAsGroupMap("settings/portal/portal.tab", 
 				new TabFileFactory.Factory<BarrierTemplate>(){
 					@Override
 					public BarrierTemplate create() {return new BarrierTemplate();}});

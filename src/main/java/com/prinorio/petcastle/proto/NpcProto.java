@@ -24,6 +24,7 @@ public final class NpcProto {
       return defaultInstance;
     }
     
+    private int bitField0_;
     // optional .BaseProto.UUID uuid = 1;
     public static final int UUID_FIELD_NUMBER = 1;
     private BaseProto.UUID uuid_;

@@ -100,7 +100,7 @@ public class GpsPetTrainingViewController extends UIViewController {
 
         m_expBar = getView("exp_progress_bar");
         m_expLabel = getView("exp_percentage");
-        m_levelLabel = getViewRef("LV");
+        m_levelLabel = (UILabel) getViewRef("LV");
 
 
         ClickListener btnClickListener = new BtnClickListener();

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.ui.promotion.blacktower;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.ClickListener;
 import com.prinorio.petcastle.Client;
+import com.prinorio.petcastle.playerprotocol.promotion.C2S_PromotionAction;
 import com.prinorio.petcastle.item.ItemIdentity;
 import com.prinorio.petcastle.item.ItemManager;
 import com.prinorio.petcastle.promotion.PromotionDirector;
@@ -185,7 +186,7 @@ public class BlackTowerMainView extends AnimatedWindow {
         BlackTowerProtocolData requestData = new BlackTowerProtocolData();
         requestData.setProtocolType(BlackTowerProtocolType.GetBlackTowerValue);
         // The request is wrapped as promotion message 4 around the tower protocol payload.
-        byte[] packet = PromotionDirector.makeC2S(4, requestData.toBytes());
+        C2S_PromotionAction packet = PromotionDirector.makeC2S(4, requestData.toBytes());
         Client.protocolSender.send(packet, true, new Runnable() {
             @Override
             public void run() {

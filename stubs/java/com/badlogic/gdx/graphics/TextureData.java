@@ -1,0 +1,17 @@
+// Stand-in for libGDX 0.9, written from the calls of the PetCastle code.
+package com.badlogic.gdx.graphics;
+
+/** Where the pixels of a texture come from. */
+public interface TextureData {
+	public boolean isPrepared ();
+
+	public void prepare ();
+
+	public Pixmap consumePixmap ();
+
+	public int getWidth ();
+
+	public int getHeight ();
+
+	public Pixmap.Format getFormat ();
+}

@@ -1,0 +1,108 @@
+// Stand-in for the BraroZa web pages (their JavaScript does not run under Robolectric): each page, once loaded, calls the BraroZa plugin as its script would.
+package org.apache.cordova;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.Proxy;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import standin.Settings;
+import standin.server.BraroZaServer;
+
+final class StandInPages {
+	private static final String TAG = "StandInPages";
+	private static final String PLUGIN = "BraroZa";
+	private static int g_callbackId;
+
+	private StandInPages() {
+	}
+
+	/**
+	 * A BraroZa page is a URL whose fragment "#!" names it with page=. Every page reports
+	 * loadPageReady; the sign-in page (page= empty) signs in the account of the setting
+	 * signin.account; a pay page answers unpaid unless the stand-in server was told the next
+	 * payment is paid.
+	 */
+	static void loaded(final CordovaWebView view, final String url) {
+		int fragment = url.indexOf("#!");
+		if (fragment < 0) {
+			return;
+		}
+		Map<String, String> params = new HashMap<String, String>();
+		for (String pair : url.substring(fragment + 2).split("&")) {
+			int eq = pair.indexOf('=');
+			if (eq > 0 && !params.containsKey(pair.substring(0, eq))) {
+				params.put(pair.substring(0, eq), pair.substring(eq + 1));
+			}
+		}
+		String page = params.get("page");
+		call(view, url, "loadPageReady");
+		if ("".equals(page)) {
+			new Thread("StandInPages sign-in") {
+				@Override
+				public void run() {
+					signIn(view, url);
+				}
+			}.start();
+		} else if ("pay-purchase".equals(page) || "pay-simple_pay".equals(page)) {
+			if (BraroZaServer.isNextPaymentPaid()) {
+				call(view, url, "onPaySuccess", params.get("clientParam"));
+			} else {
+				call(view, url, "onPayFail", "-8000", "余额不足");
+			}
+		}
+	}
+
+	private static void signIn(CordovaWebView view, String url) {
+		try {
+			String account = Settings.get("signin.account");
+			URL signin = new URL("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
+					+ Settings.getInt("braroza.port") + "/standin/signin?account=" + URLEncoder.encode(account, "UTF-8"));
+			HttpURLConnection connection = (HttpURLConnection) signin.openConnection(Proxy.NO_PROXY);
+			try {
+				InputStream in = connection.getInputStream();
+				ByteArrayOutputStream body = new ByteArrayOutputStream();
+				byte[] buffer = new byte[1024];
+				for (int n; (n = in.read(buffer)) > 0; ) {
+					body.write(buffer, 0, n);
+				}
+				JSONObject session = new JSONObject(body.toString("UTF-8"));
+				call(view, url, "session", session.getString("openId"), session.getString("openToken"));
+			} finally {
+				connection.disconnect();
+			}
+		} catch (Exception e) {
+			Log.e(TAG, "sign-in failed; the page stays open", e);
+		}
+	}
+
+	/**
+	 * Calls the plugin on the main thread, while the page is still the one loaded.
+	 */
+	private static void call(final CordovaWebView view, final String url, final String action, String... args) {
+		final JSONArray jsonArgs = new JSONArray();
+		for (String arg : args) {
+			jsonArgs.put(arg);
+		}
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				if (url.equals(view.getUrl())) {
+					view.pluginManager.exec(PLUGIN, action, PLUGIN + (++g_callbackId), jsonArgs);
+				}
+			}
+		});
+	}
+}

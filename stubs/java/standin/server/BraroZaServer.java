@@ -1,0 +1,328 @@
+// Stand-in for the BraroZa SDK endpoints: sign-in, checklogin, SDK version and bundle, reports, forum, pay (unpaid unless a test says otherwise).
+package standin.server;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import standin.Settings;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.UUID;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * The SDK's hosts are fixed names; their requests reach this server in proxy form or plainly, and
+ * it dispatches on the path alone. Paths: /standin/signin?account= (the page stand-in's sign-in),
+ * /account/checklogin, /app/checkSdkVersion, /app/checkPlatformVersion, /app/update.zip,
+ * /forum/createPost, /forum/replyPost, /standin/forum (posts and replies as JSON),
+ * /detail/uploadIcon, /acra (crash reports) and any other path as a game-centre report.
+ */
+public final class BraroZaServer {
+    /** Sessions the sign-in issued: openToken -> openId, and openId -> account. */
+    private static final Map<String, String> g_tokens = new HashMap<String, String>();
+    private static final Map<String, String> g_accounts = new HashMap<String, String>();
+    /** Orders opened by the game server, not yet paid: orderId -> what to do once paid. */
+    private static final Map<String, Runnable> g_orders = new LinkedHashMap<String, Runnable>();
+    private static final Map<String, Integer> g_balances = new HashMap<String, Integer>();
+    private static boolean g_nextPaymentPaid;
+    private static int g_nextOrder = 1;
+
+    private final HttpServer m_http;
+    private final GameData m_data;
+    private final List<Map<String, Object>> m_posts = new ArrayList<Map<String, Object>>();
+    private final List<String> m_reports = new ArrayList<String>();
+    private final Map<String, Integer> m_icons = new HashMap<String, Integer>();
+
+    BraroZaServer(GameData data, int port) throws IOException {
+        m_data = data;
+        m_http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        m_http.createContext("/", this::exchange);
+    }
+
+    void start() {
+        m_http.start();
+    }
+
+    void stop() {
+        m_http.stop(0);
+    }
+
+    // ---- the game server's and the page stand-in's side
+
+    static synchronized String accountOf(String openId, String openToken) {
+        return openId != null && openToken != null && openId.equals(g_tokens.get(openToken)) ? g_accounts.get(openId) : null;
+    }
+
+    static synchronized String accountOfOpenId(String openId) {
+        return g_accounts.get(openId);
+    }
+
+    static synchronized int balance(String openId) {
+        Integer balance = g_balances.get(openId);
+        return balance == null ? 0 : balance;
+    }
+
+    static synchronized String createOrder(String openId, int amount, String clientParam, Runnable onPaid) {
+        String orderId = "BZ" + (g_nextOrder++);
+        g_orders.put(orderId, onPaid);
+        return orderId;
+    }
+
+    static String payUrl(String orderId, int amount, String clientParam) {
+        return "http://pay.sdkhost.example/purchase#!page=pay-purchase&orderId=" + orderId + "&amount=" + amount
+                + "&clientParam=" + clientParam;
+    }
+
+    /** Test-only: the next pay page the player confirms succeeds. Without this call every payment fails unpaid. */
+    public static synchronized void setNextPaymentPaid(boolean paid) {
+        g_nextPaymentPaid = paid;
+    }
+
+    /**
+     * Asked by the pay page stand-in when a pay page loads: true (once) after a test's own
+     * setNextPaymentPaid(true), and then the latest open order is paid and its item delivered.
+     */
+    public static boolean isNextPaymentPaid() {
+        Runnable paid = null;
+        synchronized (BraroZaServer.class) {
+            if (!g_nextPaymentPaid) {
+                return false;
+            }
+            g_nextPaymentPaid = false;
+            String last = null;
+            for (String orderId : g_orders.keySet()) {
+                last = orderId;
+            }
+            if (last != null) {
+                paid = g_orders.remove(last);
+            }
+        }
+        if (paid != null) {
+            paid.run();
+        }
+        return true;
+    }
+
+    // ---- HTTP
+
+    private void exchange(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            byte[] body = GameServer.readAll(ex.getRequestBody());
+            Map<String, String> params = GameServer.query(ex.getRequestURI().getRawQuery());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/form-data")) {
+                params.putAll(multipart(body, type.substring(type.indexOf("boundary=") + 9)));
+            } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                params.putAll(GameServer.query(new String(body, StandardCharsets.UTF_8)));
+            }
+            if (path.equals("/app/update.zip")) {
+                GameServer.reply(ex, 200, bundle());
+                return;
+            }
+            Object answer = answer(path, params, body);
+            GameServer.reply(ex, 200, new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException | LinkageError e) {
+            e.printStackTrace();
+            GameServer.reply(ex, 500, null);
+        }
+    }
+
+    private synchronized Object answer(String path, Map<String, String> params, byte[] body) {
+        Map<String, Object> result = new LinkedHashMap<String, Object>();
+        switch (path) {
+        case "/standin/signin": {
+            String account = params.get("account");
+            if (account == null || account.isEmpty()) {
+                return failed(result, -1, "no account");
+            }
+            String openId = UUID.nameUUIDFromBytes(("braroza:" + account).getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
+            String openToken = UUID.randomUUID().toString().replace("-", "");
+            synchronized (BraroZaServer.class) {
+                g_tokens.put(openToken, openId);
+                g_accounts.put(openId, account);
+            }
+            result.put("openId", openId);
+            result.put("openToken", openToken);
+            return result;
+        }
+        case "/account/checklogin": {
+            String account = accountOf(params.get("openId"), params.get("openToken"));
+            if (account == null) {
+                return failed(result, -1, "登录已失效");
+            }
+            result.put("result", 1);
+            result.put("account", account);
+            return result;
+        }
+        case "/app/checkSdkVersion":
+        case "/app/checkPlatformVersion": {
+            int offered = path.endsWith("SdkVersion") ? sdkVersion() : bundledVersion();
+            int version = parse(params.get("version"));
+            result.put("result", 1);
+            result.put("haveNewVersion", offered > version);
+            result.put("mustUpdate", false);
+            result.put("apkUrl", "");
+            result.put("zipUrl", offered > version ? "http://game.api.sdkhost.example/app/update.zip" : "");
+            return result;
+        }
+        case "/forum/createPost": {
+            if (params.get("uid") == null || params.get("content") == null || params.get("content").trim().isEmpty()) {
+                return failed(result, -2, "内容不能为空");
+            }
+            Map<String, Object> post = new LinkedHashMap<String, Object>();
+            post.put("postId", m_posts.size() + 1);
+            post.put("boardId", params.get("boardId"));
+            post.put("uid", params.get("uid"));
+            post.put("subject", params.get("subject"));
+            post.put("content", params.get("content"));
+            post.put("images", images(params));
+            post.put("replies", new ArrayList<Map<String, Object>>());
+            m_posts.add(post);
+            result.put("result", 1);
+            result.put("postId", post.get("postId"));
+            return result;
+        }
+        case "/forum/replyPost": {
+            int postId = parse(params.get("postId"));
+            if (postId < 1 || postId > m_posts.size()) {
+                return failed(result, -3, "帖子不存在");
+            }
+            if (params.get("content") == null || params.get("content").trim().isEmpty()) {
+                return failed(result, -2, "内容不能为空");
+            }
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> replies = (List<Map<String, Object>>) m_posts.get(postId - 1).get("replies");
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("replyId", replies.size() + 1);
+            reply.put("uid", params.get("uid"));
+            reply.put("content", params.get("content"));
+            reply.put("images", images(params));
+            replies.add(reply);
+            result.put("result", 1);
+            result.put("replyId", reply.get("replyId"));
+            return result;
+        }
+        case "/standin/forum":
+            result.put("result", 1);
+            result.put("posts", m_posts);
+            return result;
+        case "/detail/uploadIcon": {
+            String uid = params.get("openId") != null && !params.get("openId").isEmpty() ? params.get("openId") : params.get("uid");
+            if (uid == null || !params.containsKey("avatar")) {
+                return failed(result, -2, "没有头像");
+            }
+            m_icons.put(uid, parse(params.get("avatar")));
+            result.put("result", 1);
+            result.put("index", params.get("index"));
+            return result;
+        }
+        default:
+            m_reports.add(path + " " + params + (params.isEmpty() ? new String(body, StandardCharsets.UTF_8) : ""));
+            result.put("result", 1);
+            result.put("received", m_reports.size());
+            return result;
+        }
+    }
+
+    private static Map<String, Object> failed(Map<String, Object> result, int ret, String msg) {
+        result.put("result", 0);
+        result.put("ret", ret);
+        result.put("msg", msg);
+        return result;
+    }
+
+    private static int parse(String s) {
+        try {
+            return s == null ? 0 : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static int images(Map<String, String> params) {
+        int n = 0;
+        while (params.containsKey("image" + n)) {
+            n++;
+        }
+        return n;
+    }
+
+    /** The SDK version the bundled assets carry (assets conf/config.properties "version"). */
+    private int bundledVersion() {
+        Properties p = new Properties();
+        File f = m_data.file("conf/config.properties");
+        if (f.isFile()) {
+            try (InputStream in = new FileInputStream(f)) {
+                p.load(in);
+            } catch (IOException e) {
+                return 0;
+            }
+        }
+        return parse(p.getProperty("version"));
+    }
+
+    /** The SDK version offered for download: "sdk.version" where set, else the bundled one (no update). */
+    private int sdkVersion() {
+        String offered = Settings.get("sdk.version");
+        return offered == null || offered.trim().isEmpty() ? bundledVersion() : parse(offered);
+    }
+
+    /** update.zip: the bundled www/ and conf/ with conf/config.properties at the offered version. */
+    private byte[] bundle() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            for (String dir : new String[] { "www", "conf" }) {
+                File root = m_data.file(dir);
+                List<File> files = new ArrayList<File>();
+                UpdateServer.listFiles(root, files);
+                for (File f : files) {
+                    String name = dir + "/" + root.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/');
+                    if (!name.equals("conf/config.properties")) {
+                        zip.putNextEntry(new ZipEntry(name));
+                        zip.write(Files.readAllBytes(f.toPath()));
+                        zip.closeEntry();
+                    }
+                }
+            }
+            zip.putNextEntry(new ZipEntry("conf/config.properties"));
+            zip.write(("version=" + sdkVersion() + "\n").getBytes(StandardCharsets.ISO_8859_1));
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
+    }
+
+    /** Text fields of a multipart/form-data body; a file field is kept as its size in bytes. */
+    private static Map<String, String> multipart(byte[] body, String boundary) {
+        Map<String, String> fields = new HashMap<String, String>();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + boundary.replace("\"", ""))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            int nameAt = part.indexOf("name=\"");
+            if (headerEnd < 0 || nameAt < 0 || nameAt > headerEnd) {
+                continue;
+            }
+            String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
+            String value = part.substring(headerEnd + 4, Math.max(headerEnd + 4, part.length() - 2));
+            boolean file = part.substring(0, headerEnd).contains("filename=");
+            fields.put(name, file ? String.valueOf(value.length())
+                    : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+        return fields;
+    }
+}
