@@ -754,7 +754,7 @@ final class CastleHandlers implements GameServer.Handlers {
     /**
      * Brings the current main task up to date after a request. Types (main_task.tab "type"): 1
      * castle level, 2 level of building static id "param", 3 pets owned, 17 portal barrier
-     * "param2" of chapter "param" won; any other type counts its acts (4 arrange, 5 collect, 6
+     * "param" (chapter * 10000 + barrier, as TaskManager packs it) won; any other type counts its acts (4 arrange, 5 collect, 6
      * feed, 7 practice won, 8 buy pet, 9 put on equipment, 10 use a prop). "dest" is the goal.
      */
     static void updateTask(GameServer server, PlayerState p, List<Server2Client> out) {
@@ -781,8 +781,9 @@ final class CastleHandlers implements GameServer.Handlers {
         } else if (type == 3) {
             value = p.npcs.size() - 1;
         } else if (type == 17) {
-            java.util.Map<Integer, int[]> chapter = p.portal.get(task.getInt("param"));
-            value = chapter != null && chapter.containsKey(task.getInt("param2")) && chapter.get(task.getInt("param2"))[0] > 0 ? 1 : 0;
+            java.util.Map<Integer, int[]> chapter = p.portal.get(task.getInt("param") / 10000);
+            int barrier = task.getInt("param") % 10000;
+            value = chapter != null && chapter.containsKey(barrier) && chapter.get(barrier)[0] > 0 ? 1 : 0;
         } else {
             Integer count = p.taskCounts.get(type);
             value = count == null ? 0 : count;

@@ -241,9 +241,9 @@ final class ItemHandlers implements GameServer.Handlers {
                         && !row.getString("require_profession").isEmpty() && row.getInt("require_profession") != template.getInt("profession"))) {
             s.m_result = ItemAnswer.CheckFailed;
         } else {
-            BaseUuid worn = slot(npc, item.getEquipMessage().getSubType());
-            if (worn.uuid != null) {
-                ItemProto.ItemMessage.Builder old = p.items.get(worn.uuid);
+            UUID worn = slot(npc, item.getEquipMessage().getSubType());
+            if (worn != null) {
+                ItemProto.ItemMessage.Builder old = p.items.get(worn);
                 if (old != null) {
                     old.setEquipMessage(old.getEquipMessage().toBuilder().clearUuidOwnerNpc());
                 }
@@ -265,7 +265,7 @@ final class ItemHandlers implements GameServer.Handlers {
         NpcProto.NpcMessage.Builder npc = p.npc(npcUuid);
         if (npc == null) {
             s.m_result = ItemAnswer.NpcNoFound;
-        } else if (item == null || item.getType() != 0 || !itemUuid.equals(slot(npc, item.getEquipMessage().getSubType()).uuid)) {
+        } else if (item == null || item.getType() != 0 || !itemUuid.equals(slot(npc, item.getEquipMessage().getSubType()))) {
             s.m_result = ItemAnswer.NpcNoFindEquip;
         } else if (p.bagUsed() >= p.bagCapacity()) {
             s.m_result = ItemAnswer.NoEnoughBagSpace;
@@ -280,21 +280,15 @@ final class ItemHandlers implements GameServer.Handlers {
         out.add(s);
     }
 
-    private static final class BaseUuid {
-        UUID uuid;
-    }
-
-    /** What the NPC wears in the slot of an equip subtype (ItemDefine.EquipType: 0 necklace, 1 weapon, 2 armor, 3 ring). */
-    private static BaseUuid slot(NpcProto.NpcMessage.Builder npc, int subType) {
-        BaseUuid worn = new BaseUuid();
+    /** What the NPC wears in the slot of an equip subtype (ItemDefine.EquipType: 0 necklace, 1 weapon, 2 armor, 3 ring), or null. */
+    private static UUID slot(NpcProto.NpcMessage.Builder npc, int subType) {
         switch (subType) {
-        case 0: worn.uuid = npc.hasEquipNecklace() ? PlayerState.javaUuid(npc.getEquipNecklace()) : null; break;
-        case 1: worn.uuid = npc.hasEquipWeapon() ? PlayerState.javaUuid(npc.getEquipWeapon()) : null; break;
-        case 2: worn.uuid = npc.hasEquipArmor() ? PlayerState.javaUuid(npc.getEquipArmor()) : null; break;
-        case 3: worn.uuid = npc.hasEquipRing() ? PlayerState.javaUuid(npc.getEquipRing()) : null; break;
-        default: break;
+        case 0: return npc.hasEquipNecklace() ? PlayerState.javaUuid(npc.getEquipNecklace()) : null;
+        case 1: return npc.hasEquipWeapon() ? PlayerState.javaUuid(npc.getEquipWeapon()) : null;
+        case 2: return npc.hasEquipArmor() ? PlayerState.javaUuid(npc.getEquipArmor()) : null;
+        case 3: return npc.hasEquipRing() ? PlayerState.javaUuid(npc.getEquipRing()) : null;
+        default: return null;
         }
-        return worn;
     }
 
     private static void setSlot(NpcProto.NpcMessage.Builder npc, int subType, UUID item) {

@@ -75,7 +75,7 @@ final class PlayerState {
     final Map<Integer, Integer> stat = new TreeMap<Integer, Integer>();
     final Set<Integer> friends = new LinkedHashSet<Integer>();
     final List<Message> messages = new ArrayList<Message>();
-    /** chapter id -> barrier id -> {stars, wins} */
+    /** chapter id -> barrier id -> {stars, wins, day of the last elite fight} */
     final Map<Integer, Map<Integer, int[]>> portal = new TreeMap<Integer, Map<Integer, int[]>>();
     /** ib id -> bought today */
     final Map<Integer, Integer> ibBought = new TreeMap<Integer, Integer>();
@@ -488,7 +488,8 @@ final class PlayerState {
                     .setId(chapter.getKey()).setComplete(chapterComplete(data, chapter.getKey()));
             for (Map.Entry<Integer, int[]> barrier : chapter.getValue().entrySet()) {
                 c.addChapterBarriers(PortalBarrierProto.PortalBarrierMessage.newBuilder().setId(barrier.getKey())
-                        .setCompleteStar(barrier.getValue()[0]).setCount(barrier.getValue()[1]));
+                        .setCompleteStar(barrier.getValue()[0])
+                        .setCount(barrier.getValue()[2] == 0 ? barrier.getValue()[1] : barrier.getValue()[2] == SocialHandlers.today() ? 0 : 1));
             }
             list.add(c.build().toByteArray());
         }

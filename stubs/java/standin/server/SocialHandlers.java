@@ -21,6 +21,7 @@ import com.prinorio.petcastle.playerprotocol.castle.attack.C2S_RefreshAttackCast
 import com.prinorio.petcastle.playerprotocol.castle.attack.C2S_RequestAttackCastle;
 import com.prinorio.petcastle.playerprotocol.castle.attack.S2C_QuitAttackCastle;
 import com.prinorio.petcastle.playerprotocol.castle.attack.S2C_RequestAttackCastle;
+import com.prinorio.petcastle.playerprotocol.friend.C2S_GetFriendList;
 import com.prinorio.petcastle.playerprotocol.friend.C2S_PrivateMessage;
 import com.prinorio.petcastle.playerprotocol.friend.C2S_RemoveFriend;
 import com.prinorio.petcastle.playerprotocol.friend.C2S_RequestFriendReply;
@@ -87,6 +88,13 @@ final class SocialHandlers implements GameServer.Handlers {
             requestFriend(p, f.m_toPlayerId, out);
         } else if (r instanceof C2S_RequestFriendReply f) {
             friendReply(p, f, out);
+        } else if (r instanceof C2S_GetFriendList) {
+            S2C_GetFriendList s = new S2C_GetFriendList();
+            for (int id : p.friends) {
+                PlayerState friend = m_server.players.get(id);
+                s.addFriend(friend.friendInfo(p, m_server.isOnline(id)));
+            }
+            out.add(s);
         } else if (r instanceof C2S_RemoveFriend f) {
             PlayerState other = m_server.players.get(f.m_deletePlayerId);
             if (p.friends.remove(f.m_deletePlayerId)) {
@@ -174,13 +182,16 @@ final class SocialHandlers implements GameServer.Handlers {
         return m;
     }
 
+    /** The new-message count of every type (zero included, so the client's counts are all replaced). */
     static S2C_NewMessage newMessages(PlayerState p) {
         S2C_NewMessage s = new S2C_NewMessage();
+        for (MessageType type : MessageType.values()) {
+            s.newMessageCount.put(type, 0);
+        }
         for (PlayerState.Message m : p.messages) {
             MessageType type = MessageType.getMessageType(m.type);
             if (m.isNew && type != null) {
-                Integer n = s.newMessageCount.get(type);
-                s.newMessageCount.put(type, n == null ? 1 : n + 1);
+                s.newMessageCount.put(type, s.newMessageCount.get(type) + 1);
             }
         }
         return s;
@@ -570,23 +581,26 @@ final class SocialHandlers implements GameServer.Handlers {
             }
         }
         int elite = m_data.iniInt(ini(), "Elite", "MinEliteChapterId", 10000);
-        Integer task = row == null ? null : p.tasks.get(row.getInt("require_taskid"));
-        if (row == null) {
+        boolean isElite = f.m_chapterId >= elite;
+        int normal = row == null ? 0 : row.getInt("require_normal_barrier_id"), eliteBarrier = row == null ? 0 : row.getInt("require_elite_barrier_id");
+        int[] done = p.portal.containsKey(f.m_chapterId) ? p.portal.get(f.m_chapterId).get(f.m_barrierId) : null;
+        if (row == null || (!isElite && !enabled(p, f.m_chapterId, f.m_barrierId))) {
             s.m_result = PortalAnswer.RET_FAILED;
         } else if (p.level() < row.getInt("require_level")) {
             s.m_result = PortalAnswer.RET_LEVEL_LIMIT;
-        } else if (row.getInt("require_taskid") > 0 && task != null && task != -1) {
+        } else if (row.getInt("require_taskid") > 0 && !taskDone(p, row.getInt("require_taskid"))) {
             s.m_result = PortalAnswer.RET_TASK_LIMIT;
-        } else if (row.getInt("require_normal_barrier_id") > 0 && !won(p, row.getInt("require_normal_barrier_id"), false, elite)) {
+        } else if (isElite && normal > 0 && !complete(p, normal / elite, normal % elite)) {
             s.m_result = PortalAnswer.RET_NORMAL_BARRIER_LIMIT;
-        } else if (row.getInt("require_elite_barrier_id") > 0 && !won(p, row.getInt("require_elite_barrier_id"), true, elite)) {
+        } else if (isElite && eliteBarrier > 0 && !complete(p, f.m_chapterId, eliteBarrier)) {
             s.m_result = PortalAnswer.RET_ELITE_BARRIER_LIMIT;
+        } else if (isElite && done != null && done[2] == today()) {
+            s.m_result = PortalAnswer.RET_ELITE_COUNT_LIMIT;
         } else if (!m_server.spendVitality(p, row.getInt("cost_vitality"), out)) {
             s.m_result = PortalAnswer.RET_VITALITY_LIMIT;
         } else {
             s.m_result = PortalAnswer.RET_OK;
             boolean win = f.m_fightResult == FightResult.Win;
-            boolean isElite = f.m_chapterId >= elite;
             int divisor = win ? 1 : isElite ? 0 : f.m_fightResult == FightResult.Tie ? 2 : f.m_fightResult == FightResult.Lose ? 4 : 0;
             int res = divisor == 0 ? 0 : row.getInt("award_res") / divisor;
             s.m_expAward = divisor == 0 ? 0 : row.getInt("award_exp") / divisor;
@@ -599,34 +613,44 @@ final class SocialHandlers implements GameServer.Handlers {
             int heroLevel = p.level();
             p.addExp(m_data, p.hero(), s.m_expAward, out);
             s.m_isLevelUp = p.level() > heroLevel;
+            Map<Integer, int[]> chapter = p.portal.get(f.m_chapterId);
+            if (chapter == null) {
+                chapter = new TreeMap<Integer, int[]>();
+                p.portal.put(f.m_chapterId, chapter);
+            }
+            done = done == null ? new int[3] : done;
+            chapter.put(f.m_barrierId, done);
+            done[2] = isElite ? today() : 0;
             if (win) {
-                Map<Integer, int[]> chapter = p.portal.get(f.m_chapterId);
-                if (chapter == null) {
-                    chapter = new TreeMap<Integer, int[]>();
-                    p.portal.put(f.m_chapterId, chapter);
-                }
-                int[] done = chapter.containsKey(f.m_barrierId) ? chapter.get(f.m_barrierId) : new int[2];
                 done[0] = Math.max(done[0], Math.max(1, f.m_completeStar.getValue()));
                 done[1]++;
-                chapter.put(f.m_barrierId, done);
-                s.m_completeStar = CompleteStar.valueOf(done[0]);
             }
+            s.m_completeStar = CompleteStar.valueOf(done[0]);
         }
         out.add(s);
     }
 
-    /** Whether a barrier id (chapter * 100 + barrier, or a barrier id of any chapter) has been won. */
-    private static boolean won(PlayerState p, int barrierKey, boolean elite, int minElite) {
-        for (Map.Entry<Integer, Map<Integer, int[]>> chapter : p.portal.entrySet()) {
-            if ((chapter.getKey() >= minElite) != elite) {
-                continue;
-            }
-            for (Map.Entry<Integer, int[]> barrier : chapter.getValue().entrySet()) {
-                if (barrier.getValue()[0] > 0 && (barrier.getKey() == barrierKey || chapter.getKey() * 100 + barrier.getKey() == barrierKey)) {
-                    return true;
-                }
-            }
+    /** PortalLogic's rule for a normal barrier: the first is open, each next one once the one before is won, a chapter once the one before is complete. */
+    private boolean enabled(PlayerState p, int chapterId, int barrierId) {
+        if (p.portal.containsKey(chapterId)) {
+            return barrierId == 1 || complete(p, chapterId, barrierId - 1);
         }
-        return false;
+        return barrierId == 1 && (chapterId == 1 || p.chapterComplete(m_data, chapterId - 1));
+    }
+
+    /** Whether a barrier has been won (with stars). */
+    static boolean complete(PlayerState p, int chapterId, int barrierId) {
+        Map<Integer, int[]> chapter = p.portal.get(chapterId);
+        return chapter != null && chapter.containsKey(barrierId) && chapter.get(barrierId)[0] > 0;
+    }
+
+    /** TaskManager.isTaskCompleted's rule: an earlier task than the current one, the end of the chain, or the current one accomplished. */
+    static boolean taskDone(PlayerState p, int taskId) {
+        int current = p.tasks.isEmpty() ? 0 : p.tasks.keySet().iterator().next();
+        return current > taskId || current < 0 || (current == taskId && p.tasks.get(taskId) == -1);
+    }
+
+    static int today() {
+        return (int) (CastleHandlers.startOfDay(System.currentTimeMillis()) / 86400000L);
     }
 }

@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The app's host under Robolectric, for the start and the job tests (call from the test thread):
- * - launch(): stand-in servers up (once per JVM), System.exit of the app trapped, the manifest's launcher activity built.
+ * - launch(): stand-in servers up (once a JVM), System.exit of the app trapped, the device in landscape, the manifest's
+ *   launcher activity built. Once a JVM, as the app keeps process-wide state: one launching test a test class.
  * - runUntil(condition, ms): runs the main looper at the device's pace (background threads run for real), following
  *   every activity the app starts or finishes (results included), until condition holds (true) or ms of simulated
  *   time pass or the app exits (false).
