@@ -183,6 +183,15 @@ final class CastleHandlers implements GameServer.Handlers {
 
     // ---- new player
 
+    /** An account of the setting accounts.with.player has its player from its first login, as C2S_NewPlayer makes it. */
+    void seed(PlayerState p, String account) {
+        C2S_NewPlayer n = new C2S_NewPlayer();
+        n.m_playerTemplateId = 1;
+        n.m_elementId = 1;
+        n.m_playerName = account;
+        newPlayer(p, n, new ArrayList<Server2Client>());
+    }
+
     private void newPlayer(PlayerState p, C2S_NewPlayer n, List<Server2Client> out) {
         S2C_NewPlayer s = new S2C_NewPlayer();
         GameData.Row hero = m_data.heroTemplate(n.m_playerTemplateId);

@@ -171,6 +171,9 @@ public final class GameServer {
             p = new PlayerState(m_nextPlayerId++, request.m_openId);
             players.put(p.id, p);
             m_byOpenId.put(p.openId, p);
+            if (("," + Settings.get("accounts.with.player") + ",").contains("," + account + ",")) {
+                castle.seed(p, account);
+            }
         }
         p.token = UUID.randomUUID().toString();
         p.pending.clear();
