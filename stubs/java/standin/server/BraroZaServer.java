@@ -39,13 +39,16 @@ public final class BraroZaServer {
     /** Orders opened by the game server, not yet paid: orderId -> what to do once paid. */
     private static final Map<String, Runnable> g_orders = new LinkedHashMap<String, Runnable>();
     private static final Map<String, Integer> g_balances = new HashMap<String, Integer>();
+    /** Charges opened by the charge page, not yet paid: orderId -> {openId, leaves}. */
+    private static final Map<String, Object[]> g_charges = new HashMap<String, Object[]>();
     private static boolean g_nextPaymentPaid;
     private static int g_nextOrder = 1;
 
     private final HttpServer m_http;
     private final GameData m_data;
     private final List<Map<String, Object>> m_posts = new ArrayList<Map<String, Object>>();
-    private final List<String> m_reports = new ArrayList<String>();
+    /** Reports received (game-centre actions, crash reports): each its form or query fields, with "path" (and "body" when it has no fields). */
+    private static final List<Map<String, String>> g_reports = new ArrayList<Map<String, String>>();
     private final Map<String, Integer> m_icons = new HashMap<String, Integer>();
 
     BraroZaServer(GameData data, int port) throws IOException {
@@ -83,14 +86,51 @@ public final class BraroZaServer {
         return orderId;
     }
 
+    /** A charge of gold leaves for an account, opened by the charge page; paid only once Alipay says so. */
+    public static synchronized String createCharge(String openId, int leaves) {
+        String orderId = "CH" + (g_nextOrder++);
+        g_charges.put(orderId, new Object[] { openId, leaves });
+        return orderId;
+    }
+
+    /**
+     * Asked by the charge page after Alipay reported the charge paid (which its stand-in does only
+     * after a test's own call): the leaves go to the account's balance, once; false for an unknown order.
+     */
+    public static synchronized boolean chargePaid(String orderId) {
+        Object[] charge = g_charges.remove(orderId);
+        if (charge == null) {
+            return false;
+        }
+        g_balances.put((String) charge[0], balance((String) charge[0]) + (Integer) charge[1]);
+        return true;
+    }
+
     static String payUrl(String orderId, int amount, String clientParam) {
         return "http://pay.sdkhost.example/purchase#!page=pay-purchase&orderId=" + orderId + "&amount=" + amount
                 + "&clientParam=" + clientParam;
     }
 
+    private static synchronized int addReport(Map<String, String> report) {
+        g_reports.add(report);
+        return g_reports.size();
+    }
+
+    /** Test-only: the reports received so far, oldest first. */
+    public static synchronized List<Map<String, String>> reports() {
+        return new ArrayList<Map<String, String>>(g_reports);
+    }
+
     /** Test-only: the next pay page the player confirms succeeds. Without this call every payment fails unpaid. */
     public static synchronized void setNextPaymentPaid(boolean paid) {
         g_nextPaymentPaid = paid;
+    }
+
+    /** Whether the account of a session must complete its details before paying (setting "accounts.incomplete"). */
+    public static boolean mustCompleteDetails(String openId) {
+        String account = accountOfOpenId(openId);
+        String incomplete = Settings.get("accounts.incomplete");
+        return account != null && incomplete != null && ("," + incomplete.replace(" ", "") + ",").contains("," + account + ",");
     }
 
     /**
@@ -233,9 +273,13 @@ public final class BraroZaServer {
             return result;
         }
         default:
-            m_reports.add(path + " " + params + (params.isEmpty() ? new String(body, StandardCharsets.UTF_8) : ""));
+            Map<String, String> report = new LinkedHashMap<String, String>(params);
+            report.put("path", path);
+            if (params.isEmpty()) {
+                report.put("body", new String(body, StandardCharsets.UTF_8));
+            }
             result.put("result", 1);
-            result.put("received", m_reports.size());
+            result.put("received", addReport(report));
             return result;
         }
     }

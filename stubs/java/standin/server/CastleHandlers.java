@@ -412,7 +412,7 @@ final class CastleHandlers implements GameServer.Handlers {
     }
 
     /** 0 when the nest takes one more pet of that star, else the S2C_ChangePetPosition / AddPetRetCode reason. */
-    private int nestRoom(PlayerState p, int star) {
+    int nestRoom(PlayerState p, int star) {
         int nestLevel = 0;
         for (BuildingProto.BuildingMessage.Builder b : p.buildings.values()) {
             if (b.getBuildingType() == PET_NEST) {
@@ -633,15 +633,10 @@ final class CastleHandlers implements GameServer.Handlers {
         int cost = row == null ? 0 : row.getInt("value");
         int costFood = f.m_feedType == 3 ? 0 : cost, costLumber = f.m_feedType == 3 ? cost : 0;
         String ini = "settings/core_config.ini";
-        int today = (int) (System.currentTimeMillis() / 86400000L);
-        if (p.misc(MiscValueType.Feed_NpcResLastTime) != today) {
-            p.misc.put(MiscValueType.Feed_NpcResLastTime.getId(), today);
-            p.misc.put(MiscValueType.Feed_NpcResFood.getId(), 0);
-            p.misc.put(MiscValueType.Feed_NpcResWood.getId(), 0);
-        }
+        newFeedDay(p, out);
         int got = p.misc(MiscValueType.Feed_NpcResFood) + p.misc(MiscValueType.Feed_NpcResWood);
         boolean exp = f.m_returnType == 3;
-        if (npc != null && exp && npc.getLastFeedExpTime() < today * 86400000L) {
+        if (npc != null && exp && npc.getLastFeedExpTime() < lastFeedRefresh(System.currentTimeMillis())) {
             npc.setFeedTimes(0);
         }
         s.m_result = npc != null && row != null && p.has(costFood, costLumber)
@@ -667,6 +662,27 @@ final class CastleHandlers implements GameServer.Handlers {
         }
     }
 
+    /** A new day clears the resources gained by feeding, and tells the client, which stops feed bubbles at the limit. */
+    private void newFeedDay(PlayerState p, List<Server2Client> out) {
+        int today = (int) (startOfDay(System.currentTimeMillis()) / 60000);
+        if (p.misc(MiscValueType.Feed_NpcResLastTime) != today) {
+            p.setMisc(MiscValueType.Feed_NpcResLastTime, today);
+            out.add(p.setMisc(MiscValueType.Feed_NpcResFood, 0));
+            out.add(p.setMisc(MiscValueType.Feed_NpcResWood, 0));
+        }
+    }
+
+    /** The feeds for experience count from the latest refresh hour (6, 12 and 18 h, as the quit panel tells). */
+    static long lastFeedRefresh(long millis) {
+        long last = startOfDay(millis) - 6 * 3600000L;
+        for (int hour : new int[] { 6, 12, 18 }) {
+            if (startOfDay(millis) + hour * 3600000L <= millis) {
+                last = startOfDay(millis) + hour * 3600000L;
+            }
+        }
+        return last;
+    }
+
     // ---- daily login, vitality, tasks
 
     /**
@@ -674,6 +690,7 @@ final class CastleHandlers implements GameServer.Handlers {
      * row (up to 7); the streak breaks after a day without login.
      */
     private void loginAward(PlayerState p, List<Server2Client> out) {
+        newFeedDay(p, out);
         int todayMinute = (int) (startOfDay(System.currentTimeMillis()) / 60000);
         int last = p.misc(MiscValueType.ConsecutiveLogin_AwardReceivedMinute);
         S2C_ContinuousLogin s = new S2C_ContinuousLogin();
@@ -764,10 +781,11 @@ final class CastleHandlers implements GameServer.Handlers {
      * Brings the current main task up to date after a request. Types (main_task.tab "type"): 1
      * castle level, 2 level of building static id "param", 3 pets owned, 17 portal barrier
      * "param" (chapter * 10000 + barrier, as TaskManager packs it) won; any other type counts its acts (4 arrange, 5 collect, 6
-     * feed, 7 practice won, 8 buy pet, 9 put on equipment, 10 use a prop). "dest" is the goal.
+     * feed, 7 practice won, 8 buy pet, 9 put on equipment, 10 use a prop). "dest" is the goal. Tasks stand still
+     * while the Task function is switched off.
      */
     static void updateTask(GameServer server, PlayerState p, List<Server2Client> out) {
-        if (p.tasks.size() != 1) {
+        if (p.tasks.size() != 1 || p.disabledFuncs.contains(com.prinorio.petcastle.FuncType.Task)) {
             return;
         }
         int taskId = p.tasks.keySet().iterator().next();

@@ -11,6 +11,7 @@ import com.prinorio.petcastle.playerprotocol.login.C2S_Login;
 import com.prinorio.petcastle.playerprotocol.login.S2C_Login;
 import com.prinorio.petcastle.playerprotocol.newplayer.C2S_NewPlayer;
 import com.prinorio.petcastle.playerprotocol.newplayer.C2S_ValidatePlayerName;
+import com.prinorio.petcastle.proto.ItemProto;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import standin.Settings;
@@ -42,6 +43,7 @@ public final class GameServer {
     /** HTTP status the client shows as "account locked". */
     static final int ACCOUNT_LOCKED = 555;
 
+    private static GameServer g_running;
     private static final Set<String> g_lockedAccounts = Collections.synchronizedSet(new HashSet<String>());
 
     final GameData data = new GameData();
@@ -72,10 +74,123 @@ public final class GameServer {
 
     void start() {
         m_http.start();
+        g_running = this;
     }
 
     void stop() {
         m_http.stop(0);
+    }
+
+    /** Test-only: puts count of an item (type, subtype, index) in a cell of its own in an account's bag, told as a drop is. */
+    public static void giveItem(String account, int type, int subType, int index, int count) {
+        GameServer server = g_running;
+        synchronized (server) {
+            for (PlayerState p : server.players.values()) {
+                ItemProto.ItemMessage.Builder item = p.created && account.equals(BraroZaServer.accountOfOpenId(p.openId))
+                        ? p.addItem(server.data, type, subType, index, count, UUID.randomUUID()) : null;
+                if (item != null) {
+                    List<Server2Client> out = new ArrayList<Server2Client>();
+                    ItemHandlers.gained(p, item, out);
+                    syncBagUsed(p, out);
+                    for (Server2Client packet : out) {
+                        server.deliver(p, packet);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Test-only: whether the player of an account has its push connection open. */
+    public static boolean isPushConnected(String account) {
+        GameServer server = g_running;
+        synchronized (server) {
+            for (PlayerState p : server.players.values()) {
+                if (account.equals(BraroZaServer.accountOfOpenId(p.openId))) {
+                    return server.isOnline(p.id);
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Test-only: sets a misc value (vitality, its last update minute...) of an account's player, told as the server tells it. */
+    public static void setMisc(String account, MiscValueType type, int value) {
+        GameServer server = g_running;
+        synchronized (server) {
+            for (PlayerState p : server.players.values()) {
+                if (p.created && account.equals(BraroZaServer.accountOfOpenId(p.openId))) {
+                    server.deliver(p, p.setMisc(type, value));
+                }
+            }
+        }
+    }
+
+    /** Test-only: gives an account's hero experience (its level rises as the game's own do), told as the server tells it. */
+    public static void giveExp(String account, int exp) {
+        GameServer server = g_running;
+        synchronized (server) {
+            for (PlayerState p : server.players.values()) {
+                if (p.created && account.equals(BraroZaServer.accountOfOpenId(p.openId))) {
+                    List<Server2Client> out = new ArrayList<Server2Client>();
+                    p.addExp(server.data, p.hero(), exp, out);
+                    for (Server2Client packet : out) {
+                        server.deliver(p, packet);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Test-only: the stars an account's player keeps for a portal barrier (0: not won). */
+    public static int portalStars(String account, int chapterId, int barrierId) {
+        GameServer server = g_running;
+        synchronized (server) {
+            for (PlayerState p : server.players.values()) {
+                if (p.created && account.equals(BraroZaServer.accountOfOpenId(p.openId)) && p.portal.containsKey(chapterId)
+                        && p.portal.get(chapterId).containsKey(barrierId)) {
+                    return p.portal.get(chapterId).get(barrierId)[0];
+                }
+            }
+        }
+        return 0;
+    }
+
+    /** Test-only: sends a server-initiated packet (a story dialog, a notice) to an account's player. */
+    public static void deliver(String account, Server2Client packet) {
+        GameServer server = g_running;
+        synchronized (server) {
+            for (PlayerState p : server.players.values()) {
+                if (p.created && account.equals(BraroZaServer.accountOfOpenId(p.openId))) {
+                    server.deliver(p, packet);
+                }
+            }
+        }
+    }
+
+    /** Test-only: as if millis had passed for the agendas of an account's player: they started that much earlier. */
+    public static void ageAgendas(String account, long millis) {
+        GameServer server = g_running;
+        synchronized (server) {
+            for (PlayerState p : server.players.values()) {
+                if (p.created && account.equals(BraroZaServer.accountOfOpenId(p.openId))) {
+                    for (com.prinorio.petcastle.proto.AgendaRecordProto.AgendaRecordMessage.Builder agenda : p.agendas.values()) {
+                        agenda.setStartMillisecond(agenda.getStartMillisecond() - millis);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Test-only: an account's player holds that food and lumber (as if it spent them elsewhere), told as the server tells it. */
+    public static void setResources(String account, int food, int lumber) {
+        GameServer server = g_running;
+        synchronized (server) {
+            for (PlayerState p : server.players.values()) {
+                if (p.created && account.equals(BraroZaServer.accountOfOpenId(p.openId))) {
+                    server.deliver(p, p.addResource(server.data, food - p.food, lumber - p.lumber));
+                }
+            }
+        }
     }
 
     /** Test-only: a locked account is refused at login and on every request with HTTP 555. */
@@ -84,6 +199,13 @@ public final class GameServer {
             g_lockedAccounts.add(account);
         } else {
             g_lockedAccounts.remove(account);
+        }
+    }
+
+    /** The client tells a full bag by the misc value Item_BagUsed. */
+    private static void syncBagUsed(PlayerState p, List<Server2Client> out) {
+        if (p.misc(MiscValueType.Item_BagUsed) != p.bagUsed()) {
+            out.add(p.setMisc(MiscValueType.Item_BagUsed, p.bagUsed()));
         }
     }
 
@@ -195,6 +317,7 @@ public final class GameServer {
         funcs.m_disableFuncs.addAll(p.disabledFuncs);
         out.add(funcs);
         if (p.created) {
+            p.setMisc(MiscValueType.Item_BagUsed, p.bagUsed());
             out.add(p.playerData(data, players, onlineIds()));
         }
         return 200;
@@ -224,6 +347,7 @@ public final class GameServer {
         if (p.created) {
             CastleHandlers.updateTask(this, p, out);
             PromotionHandlers.achievements(this, p);
+            syncBagUsed(p, out);
         }
         out.addAll(p.pending);
         p.pending.clear();

@@ -91,9 +91,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 final class GpsHandlers implements GameServer.Handlers {
@@ -159,9 +161,10 @@ final class GpsHandlers implements GameServer.Handlers {
             boolean castle = !hasPosition(p);
             s.m_latitude = castle ? p.castleLatitude : p.latitude;
             s.m_longitude = castle ? p.castleLongitude : p.longitude;
-            if (!valid(s.m_latitude, s.m_longitude)) {
-                s.m_latitude = Double.parseDouble(Settings.get("location.latitude"));
-                s.m_longitude = Double.parseDouble(Settings.get("location.longitude"));
+            String latitude = Settings.get("location.latitude"), longitude = Settings.get("location.longitude");
+            if (!valid(s.m_latitude, s.m_longitude) && latitude != null && !latitude.isEmpty() && longitude != null && !longitude.isEmpty()) {
+                s.m_latitude = Double.parseDouble(latitude);
+                s.m_longitude = Double.parseDouble(longitude);
             }
             out.add(s);
         } else if (r instanceof C2S_RefreshGpsEvent) {
@@ -207,8 +210,9 @@ final class GpsHandlers implements GameServer.Handlers {
                     all.add(other);
                 }
             }
-            int per = Math.max(1, q.pullPlayerNumber);
-            int from = Math.max(0, q.pageNum) * per;
+            // pages of the nearby list's nine cells, counted from 1
+            int per = 9;
+            int from = (Math.max(1, q.pageNum) - 1) * per;
             for (PlayerState other : all.subList(Math.min(from, all.size()), Math.min(all.size(), from + per))) {
                 s.m_playerInfos.add(other.playerInfo(p, m_server.isOnline(other.id)));
             }
@@ -217,21 +221,10 @@ final class GpsHandlers implements GameServer.Handlers {
             share(p, sh.getTargetPlayerID(), out);
         } else if (r instanceof C2S_BeginTrip b) {
             beginTrip(p, b.m_endPosition, out);
+            // the client moves the player along the trip it is told of
+            out.add(tripValue(p, out));
         } else if (r instanceof C2S_GetGpsTripValue) {
-            // written here rather than through GpsTripValue, whose direction field needs the client's files
-            S2C_GetGpsTripValue s = new S2C_GetGpsTripValue();
-            s.m_ret = GpsAnswer.RET_OK;
-            byte[] trip = trip(p, out).build().toByteArray();
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            DataOutputStream data = new DataOutputStream(bytes);
-            try {
-                data.writeShort(s.getProtocolId());
-                data.writeByte(s.m_ret.getValue());
-                BinarySerializer.writeBytesVariableLength(data, trip);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            out.add(GameServer.written(s, bytes.toByteArray()));
+            out.add(tripValue(p, out));
         } else if (r instanceof C2S_GetVirtualPosition) {
             S2C_GetVirtualPosition s = new S2C_GetVirtualPosition();
             GpsTripValueProto.GpsTripValueMessage.Builder trip = trip(p, out);
@@ -243,6 +236,8 @@ final class GpsHandlers implements GameServer.Handlers {
             S2C_VirtualBackToGpsPosition s = new S2C_VirtualBackToGpsPosition();
             s.m_ret = GpsAnswer.RET_OK;
             out.add(s);
+            // the client takes the player's new trip state from a trip value, as after a poll
+            out.add(tripValue(p, out));
         } else if (r instanceof C2S_GpsBuyPet b) {
             S2C_GpsBuyPet s = new S2C_GpsBuyPet();
             s.m_index = b.itemIndex;
@@ -412,18 +407,27 @@ final class GpsHandlers implements GameServer.Handlers {
         if (byPlayer || p.gpsEvents.isEmpty()) {
             p.gpsEvents.clear();
             p.merchants.clear();
+            Set<String> tables = new LinkedHashSet<String>();
             for (GameData.Row move : m_data.table("settings/gps/move_event.txt")) {
-                String table = move.getString("personal_event");
+                tables.add(move.getString("personal_event"));
+            }
+            List<GameData.Row> placed = new ArrayList<GameData.Row>();
+            for (String table : tables) {
                 if (table == null || table.isEmpty()) {
                     continue;
                 }
                 for (GameData.Row row : m_data.table(table)) {
                     int[] range = row.getInts("elem_count_range");
                     int count = range == null ? 1 : range[0] + (range.length > 1 && range[1] > range[0] ? m_random.nextInt(range[1] - range[0] + 1) : 0);
-                    for (int i = 0; i < count && p.gpsEvents.size() < MAX_EVENTS; i++) {
-                        addEvent(p, row);
+                    for (int i = 0; i < count && placed.size() < MAX_EVENTS; i++) {
+                        placed.add(row);
                     }
                 }
+            }
+            // spread around the player in turn, from a random bearing
+            double bearing = m_random.nextDouble() * 2 * Math.PI;
+            for (int i = 0; i < placed.size(); i++) {
+                addEvent(p, placed.get(i), bearing + 2 * Math.PI * i / placed.size());
             }
             if (byPlayer) {
                 p.setMisc(MiscValueType.GpsPersonalEvent_LastRefreshTime, now);
@@ -439,8 +443,9 @@ final class GpsHandlers implements GameServer.Handlers {
         return s;
     }
 
-    private void addEvent(PlayerState p, GameData.Row row) {
-        double distance = m_random.nextDouble() * reachable() * 0.9, angle = m_random.nextDouble() * 2 * Math.PI;
+    private void addEvent(PlayerState p, GameData.Row row, double angle) {
+        // on a ring within reach around the player, off the castle that stands where the player is
+        double distance = (0.7 + 0.2 * m_random.nextDouble()) * reachable();
         UUID uuid = UUID.randomUUID();
         boolean npc = "Npc".equals(row.getString("elem_type"));
         GpsPersonalEventProto.GpsPersonalEventMessage.Builder e = GpsPersonalEventProto.GpsPersonalEventMessage.newBuilder()
@@ -720,7 +725,7 @@ final class GpsHandlers implements GameServer.Handlers {
         return GpsMerchantResult.RET_OK;
     }
 
-    /** The merchant's resource for the other one at its ratio, within the castle's capacity. */
+    /** The merchant's resource for the other one at its ratio; what passes the castle's capacity is lost, as the client warns. */
     private GpsMerchantResult exchangeResource(PlayerState p, UUID uuid, int index, List<Server2Client> out) {
         GpsMerchantProto.ResourceMerchantMessage.Builder m = (GpsMerchantProto.ResourceMerchantMessage.Builder) p.merchants.get(uuid);
         if (index < 0 || index >= m.getOwnResourcesCount() || m.getIsUsed(index)) {
@@ -730,10 +735,6 @@ final class GpsHandlers implements GameServer.Handlers {
         float ratio = index < m.getRatioCount() ? m.getRatio(index) : 1;
         int payFood = offer.getLumber() > 0 ? (int) (offer.getLumber() / ratio) : 0;
         int payLumber = offer.getFood() > 0 ? (int) (offer.getFood() / ratio) : 0;
-        int capacity = p.resourceCapacity(m_data);
-        if ((long) p.food + offer.getFood() > capacity || (long) p.lumber + offer.getLumber() > capacity) {
-            return GpsMerchantResult.RET_RESOURCE_NOT_ENOUTH;
-        }
         if (!p.has(payFood, payLumber)) {
             return payFood > p.food ? GpsMerchantResult.RET_FOOD_NOT_ENOUGH : GpsMerchantResult.RET_LUMBER_NOT_ENOUGH;
         }
@@ -793,6 +794,23 @@ final class GpsHandlers implements GameServer.Handlers {
                         .setEndPosition(position(end.m_latitude, end.m_longitude)));
         s.m_ret = GpsAnswer.RET_OK;
         out.add(s);
+    }
+
+    /** The player's trip state, written here rather than through GpsTripValue, whose direction field needs the client's files. */
+    private Server2Client tripValue(PlayerState p, List<Server2Client> out) {
+        S2C_GetGpsTripValue s = new S2C_GetGpsTripValue();
+        s.m_ret = GpsAnswer.RET_OK;
+        byte[] trip = trip(p, out).build().toByteArray();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream data = new DataOutputStream(bytes);
+        try {
+            data.writeShort(s.getProtocolId());
+            data.writeByte(s.m_ret.getValue());
+            BinarySerializer.writeBytesVariableLength(data, trip);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return GameServer.written(s, bytes.toByteArray());
     }
 
     private static GpsPositionProto.GpsPositionMessage position(double lat, double lon) {

@@ -45,6 +45,7 @@ import com.prinorio.petcastle.playerprotocol.item.S2C_DeleteEquip;
 import com.prinorio.petcastle.playerprotocol.item.S2C_DeletePropItem;
 import com.prinorio.petcastle.playerprotocol.item.S2C_EnhanceEquip;
 import com.prinorio.petcastle.playerprotocol.item.S2C_MergePropItem;
+import com.prinorio.petcastle.playerprotocol.item.S2C_ObtainEquip;
 import com.prinorio.petcastle.playerprotocol.item.S2C_PutonEquip;
 import com.prinorio.petcastle.playerprotocol.item.S2C_Rename;
 import com.prinorio.petcastle.playerprotocol.item.S2C_SellPropItem;
@@ -218,8 +219,18 @@ final class ItemHandlers implements GameServer.Handlers {
         if (item == null) {
             return false;
         }
-        out.add(p.syncItems(Arrays.asList(item)));
+        gained(p, item, out);
         return true;
+    }
+
+    /** Tells the client of an item put in its bag: the item, and for equipment that it was obtained. */
+    static void gained(PlayerState p, ItemProto.ItemMessage.Builder item, List<Server2Client> out) {
+        out.add(p.syncItems(Arrays.asList(item)));
+        if (item.getType() == 0) {
+            S2C_ObtainEquip obtained = new S2C_ObtainEquip();
+            obtained.m_equipUuid = PlayerState.javaUuid(item.getUuidItem());
+            out.add(obtained);
+        }
     }
 
     // ---- equipment
@@ -387,10 +398,10 @@ final class ItemHandlers implements GameServer.Handlers {
             if (high != null) {
                 consumeAndReport(p, props, high, row.getInt("prop2_count"), out);
             }
-            if (m_random.nextInt(100) < row.getInt("probability")) {
+            if (m_random.nextInt(10000) < row.getInt("probability")) {
+                // the client raises the level itself on Success
                 s.m_ret = S2C_EnhanceEquip.EnhancestateCode.Success;
                 item.setEquipMessage(item.getEquipMessage().toBuilder().setEnhanceLevel(item.getEquipMessage().getEnhanceLevel() + 1));
-                out.add(p.syncItems(Arrays.asList(item)));
             } else {
                 s.m_ret = S2C_EnhanceEquip.EnhancestateCode.RandomFail;
             }
@@ -493,13 +504,15 @@ final class ItemHandlers implements GameServer.Handlers {
         case PET_EGG:
         case PET_EGG_RANDOM:
         case PET_EGG_KNOWN: {
-            int petId = eggPet(p, prop.getSubType() == PET_EGG_RANDOM ? "settings/item/params/egg_random.tab" : "settings/item/params/egg.tab", index);
+            // as the client shows it (GeneModifyCardDetailView): egg.tab for the pet egg, egg_random.tab for bloodline eggs
+            int petId = eggPet(p, prop.getSubType() == PET_EGG ? "settings/item/params/egg.tab" : "settings/item/params/egg_random.tab", index);
             GameData.Row pet = m_data.npc(petId);
             if (pet == null) {
                 return ItemAnswer.NpcTemplateNoFound;
             }
-            if (p.npcs.size() - 1 >= m_data.iniInt("settings/core_config.ini", "Basic", "MaxNpcNum", 0) - 1) {
-                return ItemAnswer.LackOfNest;
+            int room = m_server.castle.nestRoom(p, pet.getInt("star"));
+            if (room != 0) {
+                return room == 3 ? ItemAnswer.LackOfNest : ItemAnswer.LackOfStarNest;
             }
             NpcProto.NpcMessage.Builder npc = PlayerState.newNpc(m_data, petId);
             p.npcs.put(PlayerState.javaUuid(npc.getUuid()), npc);
@@ -563,12 +576,15 @@ final class ItemHandlers implements GameServer.Handlers {
         }
         case GENE_MODIFY: {
             ItemProto.ItemMessage.Builder egg = params.getItemUuid() == null ? null : p.items.get(params.getItemUuid());
-            if (egg == null || egg.getType() != 1 || egg.getPropMessage().getSubType() != PET_EGG_RANDOM) {
+            int subType = egg == null || egg.getType() != 1 ? -1 : egg.getPropMessage().getSubType();
+            if (subType != PET_EGG_RANDOM && subType != PET_EGG_KNOWN) {
                 return ItemAnswer.PropParamsError;
             }
+            // another bloodline of egg_random.tab for the castle's element
             List<Integer> indexes = new ArrayList<Integer>();
-            for (GameData.Row r : m_data.table("settings/item/params/egg.tab")) {
-                if (r.getInt("castle_id") == p.element && m_data.item(1, PET_EGG_KNOWN, r.getInt("index")) != null) {
+            for (GameData.Row r : m_data.table("settings/item/params/egg_random.tab")) {
+                if (r.getInt("castle_id") == p.element && m_data.item(1, PET_EGG_KNOWN, r.getInt("index")) != null
+                        && (r.getInt("index") != egg.getPropMessage().getIndex() || subType != PET_EGG_KNOWN)) {
                     indexes.add(r.getInt("index"));
                 }
             }
@@ -656,7 +672,7 @@ final class ItemHandlers implements GameServer.Handlers {
     /**
      * The exchange offers of settings/exchange/exchange.tab (a server-side table: id, item
      * (type,subtype,index), count, cost_items (identities joined by ';'), cost_count, times
-     * (0 = no limit), level); what the player has exchanged is taken from "times".
+     * (0 = no limit, sent as a count that never runs out), level); what the player has exchanged is taken from "times".
      */
     private ExchangeItemProto.ExchangeItemSettingsMessage.Builder exchangeList(PlayerState p) {
         ExchangeItemProto.ExchangeItemSettingsMessage.Builder list = ExchangeItemProto.ExchangeItemSettingsMessage.newBuilder();
@@ -669,7 +685,7 @@ final class ItemHandlers implements GameServer.Handlers {
             ExchangeItemProto.ExchangeItemMessage.Builder e = ExchangeItemProto.ExchangeItemMessage.newBuilder()
                     .setToExchangeItem(identity(item)).setToExchangeItemId(row.getInt("id"))
                     .setToExchangeItemCount(Math.max(1, row.getInt("count"))).setTotoalExchangeTimes(row.getInt("times"))
-                    .setRemainExchangeTimes(Math.max(0, row.getInt("times") - (done == null ? 0 : done.intValue())))
+                    .setRemainExchangeTimes(row.getInt("times") <= 0 ? Integer.MAX_VALUE : Math.max(0, row.getInt("times") - (done == null ? 0 : done.intValue())))
                     .setCostItemCount(row.getInt("cost_count")).setHasLimit(row.getInt("times") > 0).setLevel(row.getInt("level"));
             for (int[] cost : costItems(row)) {
                 e.addCostItemIdentityList(identity(cost));
@@ -739,24 +755,24 @@ final class ItemHandlers implements GameServer.Handlers {
 
     /**
      * Opens a BraroZa order for the IB item at its current price; the pay page answers unpaid
-     * unless a test made the payment succeed, and only a paid order puts the item in the bag.
+     * unless a test made the payment succeed, and only a paid order puts the item in the bag, in
+     * a cell of its own under the UUID the pay page hands back (the client merges stacks).
      */
     private void buy(PlayerState p, int ibId, int count, List<Server2Client> out) {
         S2C_BuyItemResultBraroZa s = new S2C_BuyItemResultBraroZa();
         GameData.Row row = m_data.ib(ibId);
         Integer bought = p.ibBought.get(ibId);
         count = Math.max(1, count);
-        ItemProto.ItemMessage.Builder stack = row == null ? null : p.stackOf(m_data, row.getInt("type"), row.getInt("subtype"), row.getInt("index"));
         if (p.disabledFuncs.contains(FuncType.IB)) {
             s.setRet(S2C_BuyItemResult.RET_IB_CLOSE);
         } else if (row == null || m_data.item(row.getInt("type"), row.getInt("subtype"), row.getInt("index")) == null) {
             s.setRet(S2C_BuyItemResult.RET_INVALID_PARAM);
         } else if (row.getInt("count") > 0 && (bought == null ? 0 : bought) + count > row.getInt("count")) {
             s.setRet(S2C_BuyItemResult.RET_IB_COUNT_LIMIT);
-        } else if (stack == null && p.bagUsed() >= p.bagCapacity()) {
+        } else if (p.bagUsed() >= p.bagCapacity()) {
             s.setRet(S2C_BuyItemResult.RET_FULL_BAG);
         } else {
-            final UUID itemUuid = stack == null ? UUID.randomUUID() : PlayerState.javaUuid(stack.getUuidItem());
+            final UUID itemUuid = UUID.randomUUID();
             final int amount = row.getInt("current_price") * count, n = count;
             String orderId = BraroZaServer.createOrder(p.openId, amount, itemUuid.toString(), () -> {
                 synchronized (m_server) {
@@ -765,7 +781,13 @@ final class ItemHandlers implements GameServer.Handlers {
                     if (item != null) {
                         Integer before = p.ibBought.get(ibId);
                         p.ibBought.put(ibId, (before == null ? 0 : before) + n);
-                        syncs.add(p.syncItems(Arrays.asList(item)));
+                        gained(p, item, syncs);
+                        if (row.getInt("count") > 0) {
+                            S2C_SyncIbShopRefresh left = new S2C_SyncIbShopRefresh();
+                            left.m_ibId = ibId;
+                            left.m_count = Math.max(0, row.getInt("count") - p.ibBought.get(ibId));
+                            syncs.add(left);
+                        }
                     }
                     for (Server2Client packet : syncs) {
                         m_server.deliver(p, packet);

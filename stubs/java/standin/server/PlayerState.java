@@ -183,16 +183,26 @@ final class PlayerState {
 
     // ---- npcs
 
-    /** A new NPC of a template at level 1 with the template's attributes. */
+    /** A new NPC of a template at level 1 with the template's attributes, hp, damage and armor scaled as NpcTemplate does. */
     static NpcProto.NpcMessage.Builder newNpc(GameData data, int templateId) {
         GameData.Row row = data.npc(templateId);
         NpcProto.NpcMessage.Builder npc = NpcProto.NpcMessage.newBuilder()
                 .setUuid(uuid(UUID.randomUUID())).setTemplateId(templateId).setLevel(1).setExp(0);
+        int scale = com.prinorio.petcastle.npc.NpcTemplate.HP_DAMAGE_ARMOR_SCALING;
         if (row != null) {
-            npc.setHp(row.getInt("hp")).setDamage(row.getInt("damage")).setArmor(row.getInt("armor"))
+            npc.setHp(row.getInt("hp") * scale).setDamage(row.getInt("damage") * scale).setArmor(row.getInt("armor") * scale)
                     .setMoveDistance(row.getFloat("move_distance"));
             if (row.getString("name") != null) {
                 npc.setName(row.getString("name"));
+            }
+            // it knows the allowed skills of its level, up to CoreConfig's default of three
+            int[] skills = row.getInts("allowed_skill_ids");
+            for (int i = 0; skills != null && i < skills.length && npc.getFightSkillsCount() < 3; i++) {
+                GameData.Row skill = data.find("settings/fightskill/skill.txt", "id", skills[i]);
+                if (skill != null && skill.getInt("level") <= 1) {
+                    npc.addFightSkills(com.prinorio.petcastle.proto.FightSkillProto.FightSkillMessage.newBuilder()
+                            .setSkillId(skills[i]).setLevel(1));
+                }
             }
         }
         return npc;
@@ -279,6 +289,11 @@ final class PlayerState {
      * the item, or null when the identity is unknown or the bag is full.
      */
     ItemProto.ItemMessage.Builder addItem(GameData data, int type, int subType, int index, int count) {
+        ItemProto.ItemMessage.Builder stack = count <= 0 ? null : stackOf(data, type, subType, index);
+        if (stack != null) {
+            stack.setPropMessage(stack.getPropMessage().toBuilder().setCount(stack.getPropMessage().getCount() + count));
+            return stack;
+        }
         return addItem(data, type, subType, index, count, UUID.randomUUID());
     }
 
@@ -296,24 +311,18 @@ final class PlayerState {
         return null;
     }
 
+    /** Puts the item in a cell of its own under newUuid (a stack the client asks to merge), or null as above. */
     ItemProto.ItemMessage.Builder addItem(GameData data, int type, int subType, int index, int count, UUID newUuid) {
         GameData.Row row = data.item(type, subType, index);
-        if (row == null || count <= 0) {
-            return null;
-        }
-        ItemProto.ItemMessage.Builder stack = stackOf(data, type, subType, index);
-        if (stack != null) {
-            stack.setPropMessage(stack.getPropMessage().toBuilder().setCount(stack.getPropMessage().getCount() + count));
-            return stack;
-        }
-        if (bagUsed() >= bagCapacity()) {
+        if (row == null || count <= 0 || bagUsed() >= bagCapacity()) {
             return null;
         }
         ItemProto.ItemMessage.Builder item = ItemProto.ItemMessage.newBuilder().setUuidItem(uuid(newUuid))
                 .setType(type).setBind(row.getInt("bind"));
         if (type == 0) {
+            // seed 0: the client takes the attributes as sent instead of rolling them from a seed
             ItemProto.EquipMessage.Builder equip = ItemProto.EquipMessage.newBuilder().setSubType(subType).setIndex(index)
-                    .setEnhanceLevel(0).setRandomSeed(System.nanoTime());
+                    .setEnhanceLevel(0).setRandomSeed(0);
             int attrCount = Math.max(1, row.getInt("attr_count"));
             for (int i = 0; i < attrCount; i++) {
                 String suffix = i == 0 ? "" : "_" + i;
@@ -404,7 +413,8 @@ final class PlayerState {
     int fightPower() {
         int power = 0;
         for (NpcProto.NpcMessage.Builder npc : npcs.values()) {
-            power += npc.getHp() / 10 + npc.getDamage() + npc.getArmor();
+            // NpcFightPower's main parts (fight_power_coefficient.tab: hp 1, attack 4, defence 3) on the unscaled values
+            power += (npc.getHp() + 4 * npc.getDamage() + 3 * npc.getArmor()) / com.prinorio.petcastle.npc.NpcTemplate.HP_DAMAGE_ARMOR_SCALING;
         }
         return power;
     }
@@ -481,7 +491,13 @@ final class PlayerState {
             }
         }
         s.setFriends(friendList);
-        s.setIbShop(new ArrayList<byte[]>());
+        list = new ArrayList<byte[]>();
+        for (GameData.Row row : data.table("settings/ib/ib.txt")) {
+            Integer bought = ibBought.get(row.getInt("ib_id"));
+            list.add(com.prinorio.petcastle.proto.IbItemProto.IbItemMessage.newBuilder().setIbId(row.getInt("ib_id"))
+                    .setDay(0).setCount(Math.max(0, row.getInt("count") - (bought == null ? 0 : bought))).build().toByteArray());
+        }
+        s.setIbShop(list);
         list = new ArrayList<byte[]>();
         for (Map.Entry<Integer, Map<Integer, int[]>> chapter : portal.entrySet()) {
             PortalChapterProto.PortalChapterMessage.Builder c = PortalChapterProto.PortalChapterMessage.newBuilder()

@@ -53,14 +53,18 @@ final class PromotionHandlers implements GameServer.Handlers {
     private static final Object[][] ACTIVITIES = { { SIGN, "每日签到" }, { BLACK_TOWER, "黑塔" }, { NEW_YEAR, "新年拜年" },
             { GOD_PRAY, "祈神" }, { TIMING_FEED, "定时自助餐" }, { CARD_LOTTERY, "翻牌抽奖" }, { DIAMOND_WISH, "钻石心愿" },
             { WEEK_SIGN, "每周签到" }, { EXAM, "答题" }, { 1, "拉霸" }, { 8, "情人节" } };
-    /** Diamonds that can be sent (DiamondWishLogic.DIAMOND_ID). */
-    private static final int[] DIAMOND = { 1, 27, 2 };
-    private static final int[] MEAL_HOURS = { 6, 12, 18 };
+    /** Diamonds that can be sent, and those taken from a message (DiamondWishLogic.DIAMOND_ID, DIAMOND_ID_CANNOT_SEND). */
+    private static final int[] DIAMOND = { 1, 27, 2 }, RECEIVED_DIAMOND = { 1, 28, 2 };
+    /** This server's diamond wish offers: id, item type, subtype, index, count, received diamonds they cost, times (0: no limit). */
+    private static final int[][] DIAMOND_OFFERS = { { 1, 1, 5, 1, 1, 2, 0 }, { 2, 1, 14, 1, 2, 5, 1 } };
     private static final String SIGN_INI = "settings/promotion/sign/sign.ini";
 
     private final GameServer m_server;
     private final GameData m_data;
     private final Random m_random = new Random();
+    /** The list's version grows whenever the setting "promotions.closed" changes, so the client takes the new list. */
+    private String m_listedClosed;
+    private int m_version;
 
     PromotionHandlers(GameServer server) {
         m_server = server;
@@ -71,13 +75,18 @@ final class PromotionHandlers implements GameServer.Handlers {
     public boolean handle(PlayerState p, Client2Server r, List<Server2Client> out) {
         if (r instanceof C2S_GetPromotions) {
             S2C_GetPromotions s = new S2C_GetPromotions();
-            s.setVersionCode(1);
+            if (!String.valueOf(standin.Settings.get("promotions.closed")).equals(m_listedClosed)) {
+                m_listedClosed = String.valueOf(standin.Settings.get("promotions.closed"));
+                m_version++;
+            }
+            s.setVersionCode(m_version);
             int now = (int) (System.currentTimeMillis() / 60000);
             for (Object[] a : ACTIVITIES) {
                 int id = (Integer) a[0];
                 PromotionDataProto.PromotionDataMessage.Builder d = PromotionDataProto.PromotionDataMessage.newBuilder()
                         .setId(id).setName((String) a[1]).setDesc((String) a[1]).setEnterBtnName("进入")
                         .setInterval(PromotionDataProto.IntervalMessage.newBuilder().setStart(now - 1440).setEnd(now + 30 * 1440))
+                        .addIntervalDaily(PromotionDataProto.IntervalMessage.newBuilder().setStart(0).setEnd(1440))
                         .setNeedClientSupport(true).setIsClosed(!runs(id));
                 s.addPromotionData(new PromotionData(d.build().toByteArray()));
             }
@@ -94,7 +103,12 @@ final class PromotionHandlers implements GameServer.Handlers {
         return true;
     }
 
+    /** An activity this server runs and the setting "promotions.closed" (ids, comma-separated) does not close. */
     private static boolean runs(int id) {
+        String closed = standin.Settings.get("promotions.closed");
+        if (closed != null && ("," + closed.replace(" ", "") + ",").contains("," + id + ",")) {
+            return false;
+        }
         return id == SIGN || id == BLACK_TOWER || id == NEW_YEAR || id == GOD_PRAY || id == TIMING_FEED || id == CARD_LOTTERY
                 || id == DIAMOND_WISH || id == WEEK_SIGN || id == EXAM;
     }
@@ -112,7 +126,13 @@ final class PromotionHandlers implements GameServer.Handlers {
     }
 
     private static int today() {
-        return (int) (CastleHandlers.startOfDay(System.currentTimeMillis()) / 86400000L);
+        return (int) (CastleHandlers.startOfDay(System.currentTimeMillis()) / 86400000L) + dayOffset();
+    }
+
+    /** The days the activities' calendar runs ahead of this machine's: the setting "promotions.day.offset", else none. */
+    private static int dayOffset() {
+        String days = standin.Settings.get("promotions.day.offset");
+        return days == null || days.trim().isEmpty() ? 0 : Integer.parseInt(days.trim());
     }
 
     private static long get(Map<String, Long> state, String key) {
@@ -141,6 +161,10 @@ final class PromotionHandlers implements GameServer.Handlers {
     }
 
     private void action(PlayerState p, int id, byte[] data, List<Server2Client> out) throws InvalidProtocolBufferException {
+        if (!runs(id)) {
+            out.add(error(isListed(id) ? 2 : 1));
+            return;
+        }
         switch (id) {
         case WEEK_SIGN: {
             WeekSignRequestDataProto.WeekSignRequestDataMessage req = WeekSignRequestDataProto.WeekSignRequestDataMessage.parseFrom(data);
@@ -196,17 +220,26 @@ final class PromotionHandlers implements GameServer.Handlers {
             out.add(answer(id, TimingFeedResponseProto.TimingFeedResponseMessage.newBuilder().setFeedResult(timingFeed(p, out))));
             break;
         default:
-            out.add(error(runs(id) || id == 1 || id == 8 ? 2 : 1));
+            out.add(error(1));
             break;
         }
+    }
+
+    private static boolean isListed(int id) {
+        for (Object[] a : ACTIVITIES) {
+            if ((Integer) a[0] == id) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---- week sign (15): a box a day of the week, each worth 100 lumber times the boxes opened this week
 
     private byte[] weekSign(PlayerState p, int type, List<Server2Client> out) {
-        Calendar c = Calendar.getInstance();
-        int day = (c.get(Calendar.DAY_OF_WEEK) + 5) % 7;
-        int week = today() - day;
+        int today = signDay();
+        int day = (today + 3) % 7;
+        int week = today - day;
         Map<String, Long> state = p.promotion(WEEK_SIGN);
         if (get(state, "week") != week) {
             state.put("week", (long) week);
@@ -228,52 +261,68 @@ final class PromotionHandlers implements GameServer.Handlers {
         return s.setStatusCode(1).setLumberReward(lumber).build().toByteArray();
     }
 
-    // ---- daily sign (3): this month's signed days; repairs fill missed days, free first, then for props
+    /** The days since 1970 as the client counts sign days (LoginDirector): UTC+8, turning at sign.ini's refresh hour. */
+    private int signDay() {
+        long shift = (8 - m_data.iniInt(SIGN_INI, "Sign", "refresh_time", 6)) * 3600000L;
+        return (int) Math.floorDiv(System.currentTimeMillis() + shift, 86400000L) + dayOffset();
+    }
+
+    // ---- daily sign (3): a run of up to 30 signed days; days missed since the last sign are repaired (free repairs
+    // first, then for power cores) or the run is given up; the repairs left count for the month
+
+    private static final int SIGN_SLOTS = 30;
 
     private byte[] sign(PlayerState p, int type, byte[] data, List<Server2Client> out) throws InvalidProtocolBufferException {
         Map<String, Long> state = p.promotion(SIGN);
+        int today = signDay();
         Calendar c = Calendar.getInstance();
-        int month = c.get(Calendar.YEAR) * 12 + c.get(Calendar.MONTH);
-        int dayOfMonth = c.get(Calendar.DAY_OF_MONTH);
+        c.setTimeInMillis(today * 86400000L);
+        long month = c.get(Calendar.YEAR) * 12 + c.get(Calendar.MONTH);
         if (get(state, "month") != month) {
-            state.clear();
-            state.put("month", (long) month);
+            state.put("month", month);
+            state.put("free", 0L);
+            state.put("pay", 0L);
         }
-        long days = get(state, "days");
+        if (type == 1 && SignRequestDataProto.SignInfoRequestDataMessage.parseFrom(data).getSignClearData() == 1) {
+            state.put("run", 0L);
+        }
+        long last = get(state, "last");
+        int run = (int) get(state, "run");
+        boolean signed = run > 0 && last == today;
+        int missed = run > 0 && last < today - 1 ? (int) (today - last - 1) : 0;
+        if (!signed && (run >= SIGN_SLOTS || run + missed >= SIGN_SLOTS)) {
+            run = 0;
+            missed = 0;
+            state.put("run", 0L);
+        }
         int free = m_data.iniInt(SIGN_INI, "RepairSign", "free_time", 0) - (int) get(state, "free");
         int pay = m_data.iniInt(SIGN_INI, "RepairSign", "pay_time", 3) - (int) get(state, "pay");
         switch (type) {
         case 1:
-            return SignResponseDataProto.SignInfoResponseDataMessage.newBuilder().setContinuousDays(continuous(days, dayOfMonth))
-                    .setMissSignDays(missed(days, dayOfMonth)).setTotalDays(Long.bitCount(days))
-                    .setLeftFreeRepairTimes(free).setLeftPayRepairTimes(pay).build().toByteArray();
+            return SignResponseDataProto.SignInfoResponseDataMessage.newBuilder().setContinuousDays(run).setMissSignDays(missed)
+                    .setTotalDays(run + missed + (signed ? 0 : 1)).setLeftFreeRepairTimes(free).setLeftPayRepairTimes(pay).build().toByteArray();
         case 4:
         case 5: {
             boolean advance = type == 5;
-            if ((days & (1L << dayOfMonth)) != 0 && (!advance || get(state, "advance") == today())) {
-                return advance ? SignResponseDataProto.SignAdvanceSignResponseDataMessage.newBuilder().setStatusCode(2).build().toByteArray()
-                        : SignResponseDataProto.SignNormalResponseDataMessage.newBuilder().setStatusCode(2).build().toByteArray();
+            int status = signed ? 2 : missed > 0 ? 4 : 1;
+            if (status == 1 && advance && !m_server.spendVitality(p, m_data.iniInt(SIGN_INI, "Answer", "cost_vitality", 10), out)) {
+                status = 5;
             }
-            if (advance && !m_server.spendVitality(p, m_data.iniInt(SIGN_INI, "Answer", "cost_vitality", 10), out)) {
-                return SignResponseDataProto.SignAdvanceSignResponseDataMessage.newBuilder().setStatusCode(5).build().toByteArray();
+            if (status != 1) {
+                return advance ? SignResponseDataProto.SignAdvanceSignResponseDataMessage.newBuilder().setStatusCode(status).build().toByteArray()
+                        : SignResponseDataProto.SignNormalResponseDataMessage.newBuilder().setStatusCode(status).build().toByteArray();
             }
-            days |= 1L << dayOfMonth;
-            state.put("days", days);
-            if (advance) {
-                state.put("advance", (long) today());
-            }
-            int amount = 100 * (advance ? 2 : 1) * Math.min(7, continuous(days, dayOfMonth));
+            run++;
+            state.put("run", (long) run);
+            state.put("last", (long) today);
+            int amount = 100 * (advance ? 2 : 1) * Math.min(7, run);
             out.add(p.addResource(m_data, amount, amount));
             if (advance) {
-                SignResponseDataProto.SignAdvanceSignResponseDataMessage.Builder s = SignResponseDataProto.SignAdvanceSignResponseDataMessage.newBuilder()
-                        .setStatusCode(1).setFoodReward(amount).setLumberReward(amount).setTotalDays(Long.bitCount(days));
-                for (int i = 0; i < m_data.iniInt(SIGN_INI, "Answer", "exam_game_count", 3); i++) {
-                    s.addQuestion(question());
-                }
-                return s.build().toByteArray();
+                return SignResponseDataProto.SignAdvanceSignResponseDataMessage.newBuilder().setStatusCode(1).setFoodReward(amount)
+                        .setLumberReward(amount).setTotalDays(run).build().toByteArray();
             }
             SignResponseDataProto.SignNormalResponseDataMessage.Builder s = SignResponseDataProto.SignNormalResponseDataMessage.newBuilder()
-                    .setStatusCode(1).setFoodReward(amount).setLumberReward(amount).setTotalDays(Long.bitCount(days));
+                    .setStatusCode(1).setFoodReward(amount).setLumberReward(amount).setTotalDays(run);
             int[] first = triple(m_data.iniString(SIGN_INI, "FirstSign", "prop_id", ""));
             if (p.misc(MiscValueType.Sign_FirstSign) == 0 && first != null && ItemHandlers.give(m_server, p, first[0], first[1], first[2], 1, out)) {
                 out.add(p.setMisc(MiscValueType.Sign_FirstSign, 1));
@@ -283,11 +332,7 @@ final class PromotionHandlers implements GameServer.Handlers {
         }
         case 6: {
             SignResponseDataProto.SignRepairResponseDataMessage.Builder s = SignResponseDataProto.SignRepairResponseDataMessage.newBuilder();
-            int missedDay = -1;
-            for (int d = dayOfMonth - 1; d >= 1 && missedDay < 0; d--) {
-                missedDay = (days & (1L << d)) == 0 ? d : -1;
-            }
-            if (missedDay < 0) {
+            if (missed == 0) {
                 s.setStatusCode(4);
             } else if (free > 0) {
                 state.put("free", get(state, "free") + 1);
@@ -313,12 +358,13 @@ final class PromotionHandlers implements GameServer.Handlers {
                 }
             }
             if (!s.hasStatusCode()) {
-                days |= 1L << missedDay;
-                state.put("days", days);
+                run++;
+                missed--;
+                state.put("run", (long) run);
+                state.put("last", last + 1);
                 s.setStatusCode(1);
             }
-            return s.setContinuousDays(continuous(days, dayOfMonth)).setLeftFreeRepairTimes(free).setLeftPayRepairTimes(pay)
-                    .setMissSignDays(missed(days, dayOfMonth)).build().toByteArray();
+            return s.setContinuousDays(run).setLeftFreeRepairTimes(free).setLeftPayRepairTimes(pay).setMissSignDays(missed).build().toByteArray();
         }
         case 2: {
             SignResponseDataProto.SignAdvanceSignResponseDataMessage.Builder s = SignResponseDataProto.SignAdvanceSignResponseDataMessage.newBuilder().setStatusCode(1);
@@ -330,33 +376,15 @@ final class PromotionHandlers implements GameServer.Handlers {
         default: {
             int right = SignRequestDataProto.SignExamAwardRequestDataMessage.parseFrom(data).getRightAnswer();
             SignResponseDataProto.SignExamReWardResponseDataMessage.Builder s = SignResponseDataProto.SignExamReWardResponseDataMessage.newBuilder();
-            if (get(state, "exam") == today()) {
+            if (get(state, "exam") == today) {
                 return s.setStatusCode(2).build().toByteArray();
             }
-            state.put("exam", (long) today());
+            state.put("exam", (long) today);
             int lumber = 50 * Math.max(0, right);
             out.add(p.addResource(m_data, 0, lumber));
             return s.setStatusCode(1).setLumberReward(lumber).setRewardType(right > 0 ? 1 : 0).build().toByteArray();
         }
         }
-    }
-
-    private static int continuous(long days, int dayOfMonth) {
-        int d = (days & (1L << dayOfMonth)) != 0 ? dayOfMonth : dayOfMonth - 1;
-        int n = 0;
-        while (d >= 1 && (days & (1L << d)) != 0) {
-            n++;
-            d--;
-        }
-        return n;
-    }
-
-    private static int missed(long days, int dayOfMonth) {
-        int n = 0;
-        for (int d = 1; d < dayOfMonth; d++) {
-            n += (days & (1L << d)) == 0 ? 1 : 0;
-        }
-        return n;
     }
 
     /** A sum question with four answers, one right (rightAnswer 0..3 = A..D). */
@@ -376,11 +404,13 @@ final class PromotionHandlers implements GameServer.Handlers {
         Map<String, Long> state = p.promotion(EXAM);
         boolean done = get(state, "day") == today();
         if (type == 1) {
-            return ExamResponseDataProto.ExamInfoResponseDataMessage.newBuilder().setHasExam(!done).build().toByteArray();
+            // hasExam: the exam of the day is taken (ExamProcessor then shows the entry as done)
+            return ExamResponseDataProto.ExamInfoResponseDataMessage.newBuilder().setHasExam(done).build().toByteArray();
         }
         if (type == 2) {
             ExamResponseDataProto.ExamQuestionResponseDataMessage.Builder s = ExamResponseDataProto.ExamQuestionResponseDataMessage.newBuilder();
-            for (int i = 0; !done && i < m_data.iniInt(SIGN_INI, "Answer", "exam_count", 2) * 2; i++) {
+            int count = m_data.iniInt(SIGN_INI, "Answer", "exam_count", 2) + m_data.iniInt(SIGN_INI, "Answer", "exam_game_count", 3);
+            for (int i = 0; !done && i < count; i++) {
                 s.addQuestion(question());
             }
             return s.build().toByteArray();
@@ -444,29 +474,60 @@ final class PromotionHandlers implements GameServer.Handlers {
                 .setItemReward(reward(item, won.getInt("reward_count"))).setCostPropCount(need).build().toByteArray();
     }
 
-    // ---- god pray (11): three steps, each paid in food and waited for; the reward is check_reward.txt's sure items
+    // ---- god pray (11): a timed first step paid in an offering and lumber, then, once it is done, continues paid in power
+    // cores and lumber; the reward is check_reward.txt's sure items times the steps
 
     private static final int PRAY_STEPS = 3;
+    private static final int[] OFFERING = { 1, 21, 1 }, POWER_CORE = { 1, 27, 1 };
+    /** The cost formulas (a * ((hero level - b) * c + d); the continue's core count a * (int(level / b + c) / d)). */
+    private static final float[] PRAY_LUMBER = { 1, 1, 100, 500 }, CONTINUE_LUMBER = { 1, 1, 100, 300 }, NO_FOOD = { 0, 0, 0, 0 },
+            CONTINUE_CORES = { 1, 100, 1, 1 };
+
+    /** The first step's length: the setting "godpray.seconds", else an hour. */
+    private static int praySeconds() {
+        String seconds = standin.Settings.get("godpray.seconds");
+        return seconds == null || seconds.trim().isEmpty() ? 3600 : Integer.parseInt(seconds.trim());
+    }
+
+    private static int cost(float[] f, int level) {
+        return (int) (f[0] * ((level - f[1]) * f[2] + f[3]));
+    }
 
     private byte[] godPray(PlayerState p, int type, byte[] data, List<Server2Client> out) throws InvalidProtocolBufferException {
-        int level = p.misc(MiscValueType.GodPray_Level);
-        long start = p.misc(MiscValueType.GodPray_StartSecond) * 1000L;
-        long remain = level == 0 ? 0 : Math.max(0, start + level * 3600000L - System.currentTimeMillis());
+        int level = p.misc(MiscValueType.GodPray_Level), heroLevel = p.hero().getLevel();
+        long remain = level == 0 ? -1 : Math.max(0, p.misc(MiscValueType.GodPray_StartSecond) + praySeconds() - System.currentTimeMillis() / 1000);
         switch (type) {
         case 1:
             return GodPrayResponseDataProto.GodPrayGetRemainTimeResponseDataMessage.newBuilder().setRemainTime(remain).build().toByteArray();
         case 2: {
+            GodPrayRequestDataProto.GodPrayBeginOrAddRequestDataMessage req = GodPrayRequestDataProto.GodPrayBeginOrAddRequestDataMessage.parseFrom(data);
             GodPrayResponseDataProto.GodPrayBeginOrAddResponseDataMessage.Builder s = GodPrayResponseDataProto.GodPrayBeginOrAddResponseDataMessage.newBuilder();
-            int food = 1000 * (level + 1);
-            if (level >= PRAY_STEPS || remain > 0) {
-                return s.setStateCode(3).build().toByteArray();
+            List<UUID> props = uuids(req.getPropUuidList());
+            boolean start = req.getAddType() == 1;
+            int food = cost(NO_FOOD, heroLevel), lumber = cost(start ? PRAY_LUMBER : CONTINUE_LUMBER, heroLevel);
+            int[] item = start ? OFFERING : POWER_CORE;
+            int count = start ? 1 : Math.round(CONTINUE_CORES[0] * ((int) (heroLevel / CONTINUE_CORES[1] + CONTINUE_CORES[2]) / CONTINUE_CORES[3]));
+            if (start ? level != 0 : remain != 0) {
+                return s.setStateCode(start ? 5 : level == 0 ? 6 : 5).build().toByteArray();
             }
-            if (p.food < food) {
+            if (level >= PRAY_STEPS) {
+                return s.setStateCode(8).build().toByteArray();
+            }
+            if (!p.has(food, lumber)) {
                 return s.setStateCode(2).build().toByteArray();
             }
-            out.add(p.addResource(m_data, -food, 0));
+            if (p.countOf(props, item) < count) {
+                return s.setStateCode(start ? 3 : 4).build().toByteArray();
+            }
+            ItemHandlers.consumeAndReport(p, props, item, count, out);
+            out.add(p.addResource(m_data, -food, -lumber));
             out.add(p.setMisc(MiscValueType.GodPray_Level, level + 1));
-            out.add(p.setMisc(MiscValueType.GodPray_StartSecond, (int) (System.currentTimeMillis() / 1000)));
+            if (start) {
+                out.add(p.setMisc(MiscValueType.GodPray_NormalAddCount, 1));
+                out.add(p.setMisc(MiscValueType.GodPray_StartSecond, (int) (System.currentTimeMillis() / 1000)));
+            } else {
+                out.add(p.setMisc(MiscValueType.GodPray_SpecialAddCount, p.misc(MiscValueType.GodPray_SpecialAddCount) + 1));
+            }
             return s.setStateCode(1).build().toByteArray();
         }
         case 3: {
@@ -494,20 +555,39 @@ final class PromotionHandlers implements GameServer.Handlers {
                 s.addPropReward(GodPrayResponseDataProto.PropRewardMessage.newBuilder().setType(item[0]).setSubtype(item[1]).setIndex(item[2]).setCount(item[3]));
             }
             out.add(p.setMisc(MiscValueType.GodPray_Level, 0));
+            out.add(p.setMisc(MiscValueType.GodPray_NormalAddCount, 0));
+            out.add(p.setMisc(MiscValueType.GodPray_SpecialAddCount, 0));
             return s.setStateCode(1).build().toByteArray();
         }
         default: {
-            GodPrayResponseDataProto.GodPraySettingResponseDataMessage.Builder s = GodPrayResponseDataProto.GodPraySettingResponseDataMessage.newBuilder().setMaxLevel(PRAY_STEPS);
-            for (int step = 1; step <= PRAY_STEPS; step++) {
-                s.addGodPrayNormalAddEntry(GodPrayResponseDataProto.GodPrayNormalAddEntryMessage.newBuilder().setStep(step)
-                        .addFoodCostParam(1000 * step).addLumberCostParam(0).setCompleteHour(step));
+            GodPrayResponseDataProto.GodPraySettingResponseDataMessage.Builder s = GodPrayResponseDataProto.GodPraySettingResponseDataMessage.newBuilder()
+                    .setMaxLevel(PRAY_STEPS).addGodPrayNormalAddEntry(GodPrayResponseDataProto.GodPrayNormalAddEntryMessage.newBuilder().setStep(1)
+                            .addAllFoodCostParam(floats(NO_FOOD)).addAllLumberCostParam(floats(PRAY_LUMBER)).setCostItemIdentity(identity(OFFERING))
+                            .setCostCount(1).setCompleteHour(Math.max(1, praySeconds() / 3600)));
+            for (int step = 1; step < PRAY_STEPS; step++) {
+                s.addGodPraySpecialAddEntry(GodPrayResponseDataProto.GodPraySpecialAddEntryMessage.newBuilder().setStep(step)
+                        .addAllFoodCostParam(floats(NO_FOOD)).addAllLumberCostParam(floats(CONTINUE_LUMBER))
+                        .addCostItemIdentity(identity(POWER_CORE)).addAllCostCountParam(floats(CONTINUE_CORES)));
             }
             return s.build().toByteArray();
         }
         }
     }
 
-    // ---- diamond wish (14): diamonds sent to a player arrive as a message they take; exchange.tab offers paid in diamonds
+    private static List<Float> floats(float[] values) {
+        List<Float> list = new ArrayList<Float>();
+        for (float v : values) {
+            list.add(v);
+        }
+        return list;
+    }
+
+    private static ItemProto.ItemIdentityMessage identity(int[] id) {
+        return ItemProto.ItemIdentityMessage.newBuilder().setType(id[0]).setSubtype(id[1]).setIndex(id[2]).build();
+    }
+
+    // ---- diamond wish (14): diamonds sent to a player arrive as a message; taken, they are diamonds that cannot be sent
+    // again, which pay for the offers
 
     private byte[] diamondWish(PlayerState p, int type, byte[] data, List<Server2Client> out) throws InvalidProtocolBufferException {
         Map<String, Long> state = p.promotion(DIAMOND_WISH);
@@ -536,7 +616,7 @@ final class PromotionHandlers implements GameServer.Handlers {
                 status = S2C_MessageReply.CANNOT_RECEIVE_DIAMOND_AGAIN;
             } else {
                 MessageExtendProto.SendDiamondMessageMessage.Builder d = (MessageExtendProto.SendDiamondMessageMessage.Builder) m.proto;
-                if (!ItemHandlers.give(m_server, p, DIAMOND[0], DIAMOND[1], DIAMOND[2], d.getDiamondCount(), out)) {
+                if (!ItemHandlers.give(m_server, p, RECEIVED_DIAMOND[0], RECEIVED_DIAMOND[1], RECEIVED_DIAMOND[2], d.getDiamondCount(), out)) {
                     status = S2C_MessageReply.CANNOT_RECEIVE_DIAMOND_BAG_FULL;
                 } else {
                     m.handled = true;
@@ -557,43 +637,36 @@ final class PromotionHandlers implements GameServer.Handlers {
             for (int i = 0; i < counts.length; i++) {
                 s.addDiamondEntry(DiamondWishResponseDataProto.DiamondEntryMessage.newBuilder().setId(i + 1).setDiamondCount(counts[i]));
             }
-            for (GameData.Row row : diamondOffers()) {
-                int[] item = row.getInts("item");
-                Long done = p.promotion(0).get("exchange" + row.getInt("id"));
-                s.addDiamondExchangeInfo(DiamondWishResponseDataProto.DiamondExchangeInfoMessage.newBuilder().setId(row.getInt("id"))
-                        .setAwardIdentity(ItemProto.ItemIdentityMessage.newBuilder().setType(item[0]).setSubtype(item[1]).setIndex(item[2]))
-                        .setAwardCount(Math.max(1, row.getInt("count")))
-                        .setCostIdentity(ItemProto.ItemIdentityMessage.newBuilder().setType(DIAMOND[0]).setSubtype(DIAMOND[1]).setIndex(DIAMOND[2]))
-                        .setCostCount(row.getInt("cost_count")).setTotal(row.getInt("times"))
-                        .setRemain(Math.max(0, row.getInt("times") - (done == null ? 0 : done.intValue()))).setHasLimit(row.getInt("times") > 0));
+            for (int[] offer : DIAMOND_OFFERS) {
+                s.addDiamondExchangeInfo(DiamondWishResponseDataProto.DiamondExchangeInfoMessage.newBuilder().setId(offer[0])
+                        .setAwardIdentity(identity(new int[] { offer[1], offer[2], offer[3] })).setAwardCount(offer[4])
+                        .setCostIdentity(identity(RECEIVED_DIAMOND)).setCostCount(offer[5]).setTotal(offer[6])
+                        .setRemain(offer[6] > 0 ? Math.max(0, offer[6] - (int) get(state, "exchange" + offer[0])) : Integer.MAX_VALUE)
+                        .setHasLimit(offer[6] > 0));
             }
             return s.build().toByteArray();
         }
         default: {
             DiamondWishRequestDataProto.DiamondExchangeAwardRequestDataMessage req = DiamondWishRequestDataProto.DiamondExchangeAwardRequestDataMessage.parseFrom(data);
-            GameData.Row row = null;
-            for (GameData.Row r : diamondOffers()) {
-                row = r.getInt("id") == req.getExchangeId() ? r : row;
+            int[] offer = null;
+            for (int[] o : DIAMOND_OFFERS) {
+                offer = o[0] == req.getExchangeId() ? o : offer;
             }
             List<UUID> props = uuids(req.getPropUuidList());
-            Long done = row == null ? null : p.promotion(0).get("exchange" + row.getInt("id"));
             int status;
-            if (row == null) {
+            if (offer == null) {
                 status = 2;
-            } else if (row.getInt("times") > 0 && done != null && done >= row.getInt("times")) {
+            } else if (offer[6] > 0 && get(state, "exchange" + offer[0]) >= offer[6]) {
                 status = 5;
-            } else if (p.countOf(props, DIAMOND) < row.getInt("cost_count")) {
+            } else if (p.countOf(props, RECEIVED_DIAMOND) < offer[5]) {
                 status = 3;
+            } else if (p.stackOf(m_data, offer[1], offer[2], offer[3]) == null && p.bagUsed() >= p.bagCapacity()) {
+                status = 4;
             } else {
-                int[] item = row.getInts("item");
-                if (p.stackOf(m_data, item[0], item[1], item[2]) == null && p.bagUsed() >= p.bagCapacity()) {
-                    status = 4;
-                } else {
-                    ItemHandlers.consumeAndReport(p, props, DIAMOND, row.getInt("cost_count"), out);
-                    ItemHandlers.give(m_server, p, item[0], item[1], item[2], Math.max(1, row.getInt("count")), out);
-                    p.promotion(0).put("exchange" + row.getInt("id"), done == null ? 1L : done + 1);
-                    status = 1;
-                }
+                ItemHandlers.consumeAndReport(p, props, RECEIVED_DIAMOND, offer[5], out);
+                ItemHandlers.give(m_server, p, offer[1], offer[2], offer[3], offer[4], out);
+                state.put("exchange" + offer[0], get(state, "exchange" + offer[0]) + 1);
+                status = 1;
             }
             return DiamondWishResponseDataProto.DiamondExchangeAwardResponseDataMessage.newBuilder().setStatusCode(status)
                     .setExchangeId(req.getExchangeId()).build().toByteArray();
@@ -601,21 +674,10 @@ final class PromotionHandlers implements GameServer.Handlers {
         }
     }
 
-    /** The exchange.tab offers paid in diamonds. */
-    private List<GameData.Row> diamondOffers() {
-        List<GameData.Row> list = new ArrayList<GameData.Row>();
-        for (GameData.Row row : m_data.table("settings/exchange/exchange.tab")) {
-            String cost = row.getString("cost_items");
-            int[] item = row.getInts("item");
-            if (cost != null && cost.replace(" ", "").contains(DIAMOND[0] + "," + DIAMOND[1] + "," + DIAMOND[2]) && item != null && item.length >= 3) {
-                list.add(row);
-            }
-        }
-        return list;
-    }
+    // ---- new year (7): greetings (one a day to a player) and red packets as messages; a red packet's lumber goes from
+    // sender to receiver
 
-    // ---- new year (7): greetings and red packets as messages; a red packet's resources go from sender to receiver
-
+    /** This server's red packets: id, lumber, sender's level limit. */
     private static final int[][] HONG_BAO = { { 1, 100, 1 }, { 2, 500, 5 }, { 3, 1000, 10 } };
 
     private byte[] newYear(PlayerState p, int type, byte[] data, List<Server2Client> out) throws InvalidProtocolBufferException {
@@ -624,8 +686,9 @@ final class PromotionHandlers implements GameServer.Handlers {
         case 1: {
             NewYearRequestDataProto.BaiNianSendMsgRequestDataMessage req = NewYearRequestDataProto.BaiNianSendMsgRequestDataMessage.parseFrom(data);
             PlayerState to = m_server.players.get(req.getTargetPlayerId());
-            int status = to == null || !to.created ? 4 : to == p ? 6 : 1;
+            int status = to == null || !to.created ? 4 : to == p ? 6 : get(state, "bainian" + to.id) == today() ? 3 : 1;
             if (status == 1) {
+                state.put("bainian" + to.id, (long) today());
                 m_server.social.post(to, MessageType.NewYearBaiNian, p.id, MessageExtendProto.NewYearBaiNianMessageMessage.newBuilder()
                         .setBaiNianPlayerId(p.id).setBaiNianPlayerName(p.name).setBaiNianPlayerTemplateId(p.hero().getTemplateId())
                         .setBaiNianContent(req.getContent()).setIsSendHongbao(false));
@@ -646,19 +709,19 @@ final class PromotionHandlers implements GameServer.Handlers {
                 status = S2C_MessageReply.PLAYER_CANNOT_FIND;
             } else if (p.level() < entry[2]) {
                 status = S2C_MessageReply.HERO_NPC_LEVEL_LIMIT;
-            } else if (p.food < entry[1]) {
+            } else if (p.lumber < entry[1]) {
                 status = S2C_MessageReply.RESOURCE_LIMIT;
             } else if (bainian != null && bainian.handled) {
                 status = S2C_MessageReply.CANNOT_SEND_HONGBAO_AGAIN;
             } else {
-                out.add(p.addResource(m_data, -entry[1], 0));
+                out.add(p.addResource(m_data, 0, -entry[1]));
                 if (bainian != null && bainian.type == MessageType.NewYearBaiNian.value) {
                     bainian.handled = true;
                     ((MessageExtendProto.NewYearBaiNianMessageMessage.Builder) bainian.proto).setIsSendHongbao(true);
                 }
                 m_server.social.post(to, MessageType.NewYearHongBao, p.id, MessageExtendProto.NewYearHongbaoMessageMessage.newBuilder()
                         .setHongBaoPlayerId(p.id).setHongBaoPlayerName(p.name).setHongBaoPlayerTemplateId(p.hero().getTemplateId())
-                        .setResource(BaseProto.ResourceMessage.newBuilder().setFood(entry[1]).setLumber(0)).setIsReceived(false));
+                        .setResource(BaseProto.ResourceMessage.newBuilder().setFood(0).setLumber(entry[1])).setIsReceived(false));
                 status = S2C_MessageReply.HONGBAO_SEND_SUCCESS;
             }
             out.add(SocialHandlers.reply(status, req.getMessageId(), MessageType.NewYearBaiNian));
@@ -677,20 +740,20 @@ final class PromotionHandlers implements GameServer.Handlers {
                 m.handled = true;
                 h.setIsReceived(true);
                 out.add(p.addResource(m_data, h.getResource().getFood(), h.getResource().getLumber()));
-                state.put("hongbao", get(state, "hongbao") + 1);
+                state.put("hongbao", get(state, "hongbao") + h.getResource().getLumber());
                 status = S2C_MessageReply.RECEIVE_HONGBAO_SUCCESS;
             }
             out.add(SocialHandlers.reply(status, messageId, MessageType.NewYearHongBao));
             return NewYearResponseDataProto.HongBaoReceiveResponseDataMessage.newBuilder().build().toByteArray();
         }
-        case 4:
+        case 4: // the red packets' lumber received, which UIPromotionBainian shows in a resource bar
             return NewYearResponseDataProto.NewYearRecordResponseDataMessage.newBuilder().setReceivedHongbaoCount((int) get(state, "hongbao"))
                     .setReceivedBaiNianCount((int) get(state, "bainian")).build().toByteArray();
         default: {
             NewYearResponseDataProto.NewYearSettingResponseDataMessage.Builder s = NewYearResponseDataProto.NewYearSettingResponseDataMessage.newBuilder();
             for (int[] e : HONG_BAO) {
                 s.addHongBaoEntry(NewYearResponseDataProto.HongBaoEntryMessage.newBuilder().setId(e[0])
-                        .setResource(BaseProto.ResourceMessage.newBuilder().setFood(e[1]).setLumber(0)).setLevelLimit(e[2]));
+                        .setResource(BaseProto.ResourceMessage.newBuilder().setFood(0).setLumber(e[1])).setLevelLimit(e[2]));
             }
             return s.build().toByteArray();
         }
@@ -741,7 +804,7 @@ final class PromotionHandlers implements GameServer.Handlers {
             state.put("stage", (long) stage);
             return s.setRet(1).setCurrentStage(stage).setReliveCount((int) get(state, "relives"))
                     .setEnemyHpFactor((int) (floor.getFloat("hp_times") * 100 - 100)).setEnemyDamageFactor((int) (floor.getFloat("damage_times") * 100 - 100))
-                    .setEnemyArmorFactor((int) (floor.getFloat("armor_times") * 100 - 100)).build().toByteArray();
+                    .setEnemyArmorFactor((int) (floor.getFloat("armor_times") * 100 - 100)).addAllAbilityChoices(choices(p, state)).build().toByteArray();
         }
         case 4: {
             BlackTowerProto.BlackTowerFightResultResponseDataMessage.Builder s = BlackTowerProto.BlackTowerFightResultResponseDataMessage.newBuilder();
@@ -773,17 +836,24 @@ final class PromotionHandlers implements GameServer.Handlers {
             BlackTowerProto.ChooseAdditionalAbilityResponseDataMessage.Builder s = BlackTowerProto.ChooseAdditionalAbilityResponseDataMessage.newBuilder();
             int index = BlackTowerProto.ChooseAdditionalAbilityRequestDataMessage.parseFrom(data).getIndex();
             List<BlackTowerProto.AdditionalAbilityMessage> choices = choices(p, state);
-            if (index < 0 || index >= choices.size()) {
+            if (index < -1 || index >= choices.size()) {
                 return s.setRet(2).build().toByteArray();
             }
-            BlackTowerProto.AdditionalAbilityMessage chosen = choices.get(index);
-            if (!p.has(chosen.getCost().getFood(), chosen.getCost().getLumber())) {
-                return s.setRet(9).build().toByteArray();
+            if (index >= 0) {
+                BlackTowerProto.AdditionalAbilityMessage chosen = choices.get(index);
+                if (!p.has(chosen.getCost().getFood(), chosen.getCost().getLumber())) {
+                    return s.setRet(9).build().toByteArray();
+                }
+                out.add(p.addResource(m_data, -chosen.getCost().getFood(), -chosen.getCost().getLumber()));
+                String key = chosen.getAbilityType() == 1 ? "hp" : chosen.getAbilityType() == 2 ? "damage" : "armor";
+                state.put(key, get(state, key) + chosen.getAbility());
             }
-            out.add(p.addResource(m_data, -chosen.getCost().getFood(), -chosen.getCost().getLumber()));
-            String key = chosen.getAbilityType() == 1 ? "hp" : chosen.getAbilityType() == 2 ? "damage" : "armor";
-            state.put(key, get(state, key) + chosen.getAbility());
             state.put("choices", 0L);
+            String[] keys = { "hp", "damage", "armor" };
+            for (int i = 0; i < keys.length; i++) {
+                s.addAbilities(BlackTowerProto.AdditionalAbilityMessage.newBuilder().setAbilityType(i + 1).setAbility((int) get(state, keys[i]))
+                        .setCost(BaseProto.ResourceMessage.newBuilder().setFood(0).setLumber(0)));
+            }
             return s.setRet(1).build().toByteArray();
         }
         default:
@@ -822,27 +892,33 @@ final class PromotionHandlers implements GameServer.Handlers {
         return v.length < 4 ? 0 : (int) (((level - 1) * Float.parseFloat(v[1]) + Float.parseFloat(v[2])) * Float.parseFloat(v[0]) * Float.parseFloat(v[3]));
     }
 
-    // ---- timing feed (12): meals from 6, 12 and 18 o'clock for two hours fill vitality, once a meal
+    // ---- timing feed (12): meals from the hours of the setting "timingfeed.hours" (else 6, 12 and 18 o'clock, the times
+    // UIQuitView shows) for two hours give a meal of vitality, one meal a day ("明天再来吧"), refused when it would pass the
+    // maximum
+
+    private static final int MEAL = 100;
 
     private int timingFeed(PlayerState p, List<Server2Client> out) {
         Calendar c = Calendar.getInstance();
         int hour = c.get(Calendar.HOUR_OF_DAY);
         int meal = -1;
-        for (int h : MEAL_HOURS) {
-            meal = hour >= h && hour < h + 2 ? h : meal;
+        String hours = standin.Settings.get("timingfeed.hours");
+        for (String h : (hours == null || hours.trim().isEmpty() ? "6,12,18" : hours).split(",")) {
+            int start = Integer.parseInt(h.trim());
+            meal = hour >= start && hour < start + 2 ? start : meal;
         }
         if (meal < 0) {
             return 2;
         }
-        int key = today() * 24 + meal;
+        int key = today();
         if (p.misc(MiscValueType.TimingFeed_LastTime) == key) {
             return 1;
         }
-        if (p.misc(MiscValueType.Vitality_Num) >= m_data.maxVitality()) {
+        if (p.misc(MiscValueType.Vitality_Num) + MEAL > m_data.maxVitality()) {
             return 3;
         }
         p.misc.put(MiscValueType.TimingFeed_LastTime.getId(), key);
-        out.add(p.addVitality(m_data, m_data.maxVitality()));
+        out.add(p.addVitality(m_data, MEAL));
         return 0;
     }
 

@@ -297,7 +297,8 @@ final class SocialHandlers implements GameServer.Handlers {
             return;
         }
         for (PlayerState.Message m : to.messages) {
-            if (m.type == MessageType.FriendRequest.value && m.fromPlayerId == p.id && !m.handled) {
+            if (m.type == MessageType.FriendRequest.value && m.fromPlayerId == p.id && !m.handled
+                    && ((MessageExtendProto.RequestFriendMessageMessage.Builder) m.proto).hasMessageSend()) {
                 return;
             }
         }

@@ -1,10 +1,15 @@
 // Stand-in for the game's servers: starts and stops the game server, push server, version check, BraroZa endpoints and update server together.
 package standin.server;
 
+import com.prinorio.petcastle.item.ItemIdentity;
+import com.prinorio.petcastle.playerprotocol.Server2Client;
+import com.prinorio.petcastle.playerprotocol.message.S2C_GainItemNotice;
 import standin.Settings;
 
 import java.io.IOException;
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * All listen on this machine's loopback address. The game server's HTTP port and the push port
@@ -61,6 +66,43 @@ public final class StandinServers {
         g_push = null;
         g_braroza = null;
         g_update = null;
+    }
+
+    /**
+     * The operators' console (a test's own call): sends a server notice (S2C_Notification, S2C_Warning) to the
+     * player of an account, by push or with their next reply.
+     */
+    public static void notice(String account, Server2Client notice) {
+        GameServer game = g_game;
+        synchronized (game) {
+            game.deliver(player(game, account), notice);
+        }
+    }
+
+    /** The operators' console: gives the player of an account items, with the item notice (S2C_GainItemNotice). */
+    public static void gift(String account, int type, int subType, int index, int count) {
+        GameServer game = g_game;
+        synchronized (game) {
+            PlayerState p = player(game, account);
+            List<Server2Client> out = new ArrayList<Server2Client>();
+            if (ItemHandlers.give(game, p, type, subType, index, count, out)) {
+                S2C_GainItemNotice notice = new S2C_GainItemNotice();
+                notice.addItem(new ItemIdentity(type, subType, index), count);
+                out.add(notice);
+            }
+            for (Server2Client packet : out) {
+                game.deliver(p, packet);
+            }
+        }
+    }
+
+    private static PlayerState player(GameServer game, String account) {
+        for (PlayerState p : game.players.values()) {
+            if (account.equals(BraroZaServer.accountOfOpenId(p.openId))) {
+                return p;
+            }
+        }
+        throw new IllegalArgumentException("no player for the account " + account);
     }
 
     /** The port of [HttpServer] General (Login and CheckVersion share it). */

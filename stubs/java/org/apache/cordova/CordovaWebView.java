@@ -26,6 +26,7 @@ public class CordovaWebView extends WebView {
 	public void loadUrl(String url) {
 		if (url.startsWith(JAVASCRIPT)) {
 			javascript.add(url.substring(JAVASCRIPT.length()));
+			StandInPages.script(this, url);
 		} else {
 			super.loadUrl(url);
 			StandInPages.loaded(this, url);

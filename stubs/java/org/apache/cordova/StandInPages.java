@@ -29,11 +29,15 @@ final class StandInPages {
 	private StandInPages() {
 	}
 
+	/** The gold leaves the charge page offers first, the amount the page stand-in charges. */
+	private static final int RECHARGE_LEAVES = 100;
+
 	/**
 	 * A BraroZa page is a URL whose fragment "#!" names it with page=. Every page reports
 	 * loadPageReady; the sign-in page (page= empty) signs in the account of the setting
-	 * signin.account; a pay page answers unpaid unless the stand-in server was told the next
-	 * payment is paid.
+	 * signin.account; a pay page refuses an account whose details are incomplete (-201) and
+	 * answers unpaid unless the stand-in server was told the next payment is paid; the charge
+	 * page pays a charge order through Alipay, whose stand-in pays nothing unless a test said so.
 	 */
 	static void loaded(final CordovaWebView view, final String url) {
 		int fragment = url.indexOf("#!");
@@ -57,10 +61,31 @@ final class StandInPages {
 				}
 			}.start();
 		} else if ("pay-purchase".equals(page) || "pay-simple_pay".equals(page)) {
-			if (BraroZaServer.isNextPaymentPaid()) {
+			if (BraroZaServer.mustCompleteDetails(com.braroza.GlobalData.openId)) {
+				call(view, url, "onPayFail", "-201", "请先完善资料");
+			} else if (BraroZaServer.isNextPaymentPaid()) {
 				call(view, url, "onPaySuccess", params.get("clientParam"));
 			} else {
 				call(view, url, "onPayFail", "-8000", "余额不足");
+			}
+		} else if ("pay-recharge".equals(page)) {
+			String order = BraroZaServer.createCharge(com.braroza.GlobalData.openId, RECHARGE_LEAVES);
+			callPlugin(view, url, "BraroZaPay", "checkAlipayClient");
+			callPlugin(view, url, "BraroZaPay", "aliPay", "out_trade_no=\"" + order + "\"&total_fee=\"" + RECHARGE_LEAVES + "\"");
+		}
+	}
+
+	/**
+	 * A script sent to a loaded page: after Alipay paid (status 9000) the charge page asks the
+	 * server for its order's state, and a paid charge tells the BraroZa plugin onChargeSuccess.
+	 */
+	static void script(CordovaWebView view, String script) {
+		int at = script.indexOf("getOrderState('");
+		if (at >= 0) {
+			String paid = new String(android.util.Base64.decode(script.substring(at + 15, script.indexOf('\'', at + 15)), android.util.Base64.DEFAULT));
+			int order = paid.indexOf("out_trade_no=\"");
+			if (order >= 0 && BraroZaServer.chargePaid(paid.substring(order + 14, paid.indexOf('"', order + 14)))) {
+				call(view, view.getUrl(), "onChargeSuccess");
 			}
 		}
 	}
@@ -91,7 +116,11 @@ final class StandInPages {
 	/**
 	 * Calls the plugin on the main thread, while the page is still the one loaded.
 	 */
-	private static void call(final CordovaWebView view, final String url, final String action, String... args) {
+	private static void call(CordovaWebView view, String url, String action, String... args) {
+		callPlugin(view, url, PLUGIN, action, args);
+	}
+
+	private static void callPlugin(final CordovaWebView view, final String url, final String service, final String action, String... args) {
 		final JSONArray jsonArgs = new JSONArray();
 		for (String arg : args) {
 			jsonArgs.put(arg);
@@ -100,7 +129,7 @@ final class StandInPages {
 			@Override
 			public void run() {
 				if (url.equals(view.getUrl())) {
-					view.pluginManager.exec(PLUGIN, action, PLUGIN + (++g_callbackId), jsonArgs);
+					view.pluginManager.exec(service, action, service + (++g_callbackId), jsonArgs);
 				}
 			}
 		});

@@ -65,10 +65,14 @@ public final class BinarySerializer
         return new UUID(msb, in.readLong());
     }
 
+    /** No bytes (null, as TimingFeedExecution leaves its C2S_PromotionAction's payload) are written as an empty run. */
     public static void writeBytesVariableLength(DataOutput out, byte[] bytes) throws IOException
     {
-        out.writeInt(bytes.length);
-        out.write(bytes);
+        out.writeInt(bytes == null ? 0 : bytes.length);
+        if (bytes != null)
+        {
+            out.write(bytes);
+        }
     }
 
     public static byte[] readBytesVariableLength(DataInput in) throws IOException

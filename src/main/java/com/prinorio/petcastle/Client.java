@@ -11,6 +11,7 @@ import com.prinorio.petcastle.fightskill.FightSkillManager;
 import com.prinorio.petcastle.gps.GpsConfig;
 import com.prinorio.petcastle.gps.GpsEventActionSetting;
 import com.prinorio.petcastle.gps.trip.GpsTripManager;
+import com.prinorio.petcastle.ib.IbManager;
 import com.prinorio.petcastle.item.EquipBreakSetting;
 import com.prinorio.petcastle.item.EquipEnhanceParamSetting;
 import com.prinorio.petcastle.item.EquipEnhanceSetting;
@@ -125,6 +126,7 @@ public final class Client
         PetStorageAddSetting.getInstance();
         GpsTripManager.getInstance();
         PromotionDirector.getInstance();
+        IbManager.getInstance();
         MessageCountLimitSetting.getInstance();
         GuideDirector.getInstance().loadConfig();
         GpsEventActionSetting.getInstance();

@@ -1,4 +1,4 @@
-// Stand-in for AutoNavi's APS location device (APSFactory): the position is read from the stand-in settings location.latitude and location.longitude at every request, so changing them moves the device.
+// Stand-in for AutoNavi's APS location device (APSFactory): the position is read from the stand-in settings location.latitude and location.longitude at every request, so changing them moves the device; empty ones give no fix.
 package com.autonavi.aps.api;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ public final class APSFactory {
 			public Location getCurrentLocation(android.location.Location location) {
 				String latitude = Settings.get("location.latitude");
 				String longitude = Settings.get("location.longitude");
-				if (destroyed || latitude == null || longitude == null) {
+				if (destroyed || latitude == null || longitude == null || latitude.isEmpty() || longitude.isEmpty()) {
 					return null;
 				}
 				return new Location(Double.parseDouble(longitude), Double.parseDouble(latitude), 0, "", "");

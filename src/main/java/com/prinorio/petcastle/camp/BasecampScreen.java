@@ -118,6 +118,7 @@ public class BasecampScreen implements Screen, AchievementAccomplishedListener {
         ProtocolDispatcher<Server2Client> protocolDispatcher = Client.protocolDispatcher;
         protocolDispatcher.registerProcessor(new S2C_MsgPvpRequest(), this.m_battleServiceProtocolProcessor);
         protocolDispatcher.registerProcessor(new S2C_PrepareBattle(), this.m_battleServiceProtocolProcessor);
+        this.m_battleServiceProtocolProcessor.setUiManager(m_uiManager);
 
         protocolDispatcher.registerProcessor(new S2C_UpgradeBuilding(), m_buildingUpgradeProcessor);
 
@@ -244,6 +245,7 @@ public class BasecampScreen implements Screen, AchievementAccomplishedListener {
 
 	private void resumeBasecamp() {
 		m_uiManager.pushViewController(BasecampViewController.class);
+		m_basecampViewController = UIViewController.getController(BasecampViewController.class);
 		//玩家详情面板已挂载时重新显示
         PlayerDetailPanel detail =  PlayerDetailPanel.getInstance();
 		if(detail.parent != null){

@@ -250,6 +250,10 @@ public abstract class AbstractFightManager implements MoveRegionListener, Attack
 			}
 			case FightBackInGps:
 			case ArenaFight:
+			{
+				screenSwitcher.switchScreen(ScreenType.Gps, fightEntrance);
+				break;
+			}
 			case Portal:
 			{
 				screenSwitcher.switchScreen(ScreenType.Basecamp, fightEntrance);

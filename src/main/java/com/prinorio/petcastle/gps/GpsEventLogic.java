@@ -450,9 +450,11 @@ public class GpsEventLogic implements ProtocolProcessor<Server2Client>, CallUp.C
      */
     private void addGpsNearbyPlayers(S2C_RefreshNearbyPlayers s2c) {
 
-        // Only castle points are added here, so each one uses the nearByCastle template.
         for (NearbyPointInfo pointInfo : s2c.castlePoints) {
             addGpsNearbyObj(true,pointInfo);
+        }
+        for (NearbyPointInfo pointInfo : s2c.playerPoints) {
+            addGpsNearbyObj(false,pointInfo);
         }
     }
 

@@ -3,14 +3,19 @@ package com.prinorio.petcastle.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Camera;
@@ -19,6 +24,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.ScreenType;
+import com.prinorio.petcastle.android.R;
+import com.prinorio.petcastle.ui.controls.UILabel;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -36,7 +43,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.internal.bytecode.SandboxClassLoader;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app's host under Robolectric, for the start and the job tests (call from the test thread):
@@ -45,9 +54,13 @@ import org.robolectric.shadows.ShadowApplication;
  * - runUntil(condition, ms): runs the main looper at the device's pace (background threads run for real), following
  *   every activity the app starts or finishes (results included), until condition holds (true) or ms of simulated
  *   time pass or the app exits (false).
- * - front(), exitStatus(), outsideIntents(): the activity in front; the status of the System.exit the app asked, or
- *   null; the intents for activities outside the app (browser, other apps).
+ * - front(), started(type), exitStatus(), outsideIntents(): the activity in front; the last activity of a class the app
+ *   started (one may start and hand on within a step); the status of the System.exit the app asked, or null; the
+ *   intents for activities outside the app (browser, other apps).
+ * - dialog(text), tap(view), back(): the app's dialog on screen that reads text; a touch on an Android view (a
+ *   dialog's button), run by the next runUntil; the back key. relaunch(): the app's process again after it exited.
  * - shows(type), actor(name), tap(actor), controls(): the game's screen and the named actors on its UI stage.
+ * - showsText(text), type(text): a shown label of the game's UI that reads text; typing into the game's text input.
  * The JVM sends HTTP for the BraroZa SDK's *.example hosts to the stand-in: HttpURLConnection through the proxy set
  * here, other clients through the hosts file named by -Djdk.net.hosts.file (src/test/resources/hosts).
  */
@@ -71,6 +84,8 @@ public final class Host {
 
     private static final List<Entry> g_stack = new ArrayList<Entry>();
     private static final List<Intent> g_outside = new ArrayList<Intent>();
+    private static final List<IntentForResult> g_pending = new ArrayList<IntentForResult>();
+    private static final List<Activity> g_built = new ArrayList<Activity>();
 
     private Host() {
     }
@@ -138,8 +153,19 @@ public final class Host {
             if (exitStatus() == null) {
                 throw e;
             }
+            follow();
             return condition.getAsBoolean();
         }
+    }
+
+    /**
+     * After the app exited, does what the system does when an activity of the ended app is asked for (ACRA's crash
+     * dialog is started just before ACRA ends the app): the ended process's activities are gone, without callbacks,
+     * and the next runUntil starts the app's activities that were asked for. The JVM keeps the app's static state.
+     */
+    public static void relaunch() {
+        g_stack.clear();
+        System.clearProperty("host.exit.status");
     }
 
     /** Ends what a launch left running, as the app does when it is closed: each activity, front first, is destroyed. */
@@ -155,6 +181,18 @@ public final class Host {
         }
         g_stack.clear();
         g_outside.clear();
+        g_pending.clear();
+        g_built.clear();
+    }
+
+    /** The last activity of that class that the app started since launch (it may have gone on already), or null. */
+    public static <T extends Activity> T started(Class<T> type) {
+        for (int i = g_built.size() - 1; i >= 0; i--) {
+            if (type.isInstance(g_built.get(i))) {
+                return type.cast(g_built.get(i));
+            }
+        }
+        return null;
     }
 
     /** The activity in front, or null when none is left. */
@@ -169,6 +207,31 @@ public final class Host {
 
     public static List<Intent> outsideIntents() {
         return g_outside;
+    }
+
+    /** The dialog on screen whose message (the view alert_text of the app's dialog layouts) reads text, or null. */
+    public static Dialog dialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View decor = dialog.getWindow().peekDecorView();
+            View message = decor == null ? null : decor.findViewById(R.id.alert_text);
+            if (message instanceof TextView && decor.isAttachedToWindow() && decor.getVisibility() == View.VISIBLE
+                    && text.equals(((TextView) message).getText().toString())) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** Touches an Android view (a button of a dialog): the click runs on the main looper, at the next runUntil. */
+    public static void tap(View view) {
+        view.post(view::performClick);
+    }
+
+    /** Presses and lets go of the back key on the activity in front. */
+    public static void back() {
+        Activity activity = front();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** The game shows that screen: it is the current one and a view is on its UI. */
@@ -204,7 +267,12 @@ public final class Host {
 
     /** Touches the middle of the actor on the game's view and lets go; the game gets both on its next frame. */
     public static void tap(Actor actor) {
-        Vector2 point = new Vector2(actor.width / 2, actor.height / 2);
+        tap(actor, actor.width / 2, actor.height / 2);
+    }
+
+    /** Touches the actor at the point of its own coordinates (a scene actor drawn around its position) and lets go. */
+    public static void tap(Actor actor, float localX, float localY) {
+        Vector2 point = new Vector2(localX, localY);
         for (Actor a = actor; a != null; a = a.parent) {
             localToParent(a, point);
         }
@@ -216,6 +284,40 @@ public final class Host {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + STEP_MILLIS, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Whether a shown label on the game's UI stage reads that text (a toast, an alert, a cell). */
+    public static boolean showsText(String text) {
+        return Client.ui != null && hasText(Client.ui.getStage().getRoot(), text);
+    }
+
+    private static boolean hasText(Actor actor, String text) {
+        if (!actor.visible) {
+            return false;
+        }
+        if (actor instanceof UILabel && ((UILabel) actor).getText() != null
+                && text.equals(((UILabel) actor).getText().toString())) {
+            return true;
+        }
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getActors()) {
+                if (hasText(child, text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Types text into the text input dialog that the game opened (Gdx.input.getTextInput) and presses OK. */
+    public static void type(String text) {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new IllegalStateException("no text input is open");
+        }
+        EditText input = (EditText) shadowOf(dialog).getView();
+        input.setText(text);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     private static void collect(Actor actor, String name, List<Actor> found) {
@@ -256,6 +358,18 @@ public final class Host {
             shadowApp.getNextStartedActivity();
             started.add(0, next);
         }
+        if (exitStatus() != null) {
+            for (IntentForResult next : started) {
+                if (appActivity(next.intent) == null) {
+                    g_outside.add(next.intent);
+                } else {
+                    g_pending.add(next);
+                }
+            }
+            return;
+        }
+        started.addAll(0, g_pending);
+        g_pending.clear();
         if (!started.isEmpty()) {
             Entry below = g_stack.isEmpty() ? null : g_stack.get(g_stack.size() - 1);
             if (below != null && below.resumed) {
@@ -292,17 +406,22 @@ public final class Host {
         }
     }
 
-    private static void start(Intent intent, int requestCode, Activity caller) {
+    /** The class name of the app's activity that the intent asks for, or null when it asks for another app's. */
+    private static String appActivity(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
-        String name = null;
         if (intent.getComponent() != null && app.getPackageName().equals(intent.getComponent().getPackageName())) {
-            name = intent.getComponent().getClassName();
+            return intent.getComponent().getClassName();
         } else if (intent.getComponent() == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             if (info != null && app.getPackageName().equals(info.activityInfo.packageName)) {
-                name = info.activityInfo.name;
+                return info.activityInfo.name;
             }
         }
+        return null;
+    }
+
+    private static void start(Intent intent, int requestCode, Activity caller) {
+        String name = appActivity(intent);
         if (name == null) {
             g_outside.add(intent);
             return;
@@ -311,6 +430,7 @@ public final class Host {
             Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
             Entry entry = new Entry(Robolectric.buildActivity(type, intent), intent, requestCode, caller);
             g_stack.add(entry);
+            g_built.add(entry.controller.get());
             entry.controller.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no class for the activity " + name, e);
@@ -338,7 +458,10 @@ public final class Host {
         }
     }
 
-    /** Turns a System.exit asked by the app (code in the Robolectric sandbox) into an exception, recording it. */
+    /**
+     * Turns a System.exit asked by the app (code in the Robolectric sandbox) into an exception, recording it; a thread
+     * of the app other than the main one ends with it quietly, as the process would.
+     */
     private static final class ExitTrap extends SecurityManager {
         @Override
         public void checkExit(int status) {
@@ -347,6 +470,10 @@ public final class Host {
                     .anyMatch(type -> type != ExitTrap.class && type.getClassLoader() instanceof SandboxClassLoader));
             if (byApp) {
                 System.setProperty("host.exit.status", Integer.toString(status));
+                if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
+                    Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
+                    });
+                }
                 throw new SecurityException("System.exit(" + status + ") asked by the app");
             }
         }

@@ -156,7 +156,7 @@ public class BitmapFont {
 		}
 	}
 
-	private final BitmapFontData data;
+	private BitmapFontData data;
 	private final TextureRegion region;
 	private final Color color = new Color(1, 1, 1, 1);
 	private float scaleX = 1, scaleY = 1;
@@ -177,6 +177,11 @@ public class BitmapFont {
 	public BitmapFont (BitmapFontData data, TextureRegion region, boolean flip, boolean integer) {
 		this.data = data;
 		this.region = region;
+	}
+
+	/** Takes new glyph metrics; BitmapFontGenerator calls it by reflection to add characters to a font in use. */
+	private void load (BitmapFontData data) {
+		this.data = data;
 	}
 
 	private static BitmapFontData builtInData () {

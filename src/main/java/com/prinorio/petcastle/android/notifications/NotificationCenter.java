@@ -60,7 +60,13 @@ public class NotificationCenter implements
      */
     @Override
     public void sendAgendaFinished(int leftTime) {
-
+        // 广播的Intent
+        Intent intent = new Intent(ACTION_AGENDA_FINISHED);
+        // 广播intent创建pendingIntent
+        PendingIntent pIntent = PendingIntent.getBroadcast(m_context, 0, intent, 0);
+        // 最近结束的行程结束时提醒，替换之前的定时器
+        AlarmManager am = (AlarmManager) m_context.getSystemService(Context.ALARM_SERVICE);
+        am.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + TimeUtil.secondsToMillis(leftTime), pIntent);
     }
 
 

@@ -213,8 +213,7 @@ public class SignProcessor
     {
         byte[] responseData= signResponseData.getSignResponseData();
         SignProtocolType signProtocolType = signResponseData.getSignProtocolType();
-        // Only GetSignInfo, GetBaseReward and RepairSign replies are handled; exam and
-        // advance-sign replies fall to default and are dropped here.
+        // Exam replies fall to default and are dropped here.
         switch (signProtocolType)
         {
             case GetSignInfo :
@@ -259,6 +258,13 @@ public class SignProcessor
                         default:
                             break;
                     }
+                }
+                break;
+            case AdvanceSign:
+                SignAdvanceResponseData advanceResponse = new SignAdvanceResponseData(responseData);
+                if (advanceResponse.getStatusCode() == SignAdvanceResponseData.StatusCode.SUCCESS)
+                {
+                    UIPromotionSign.getInstance().refreshCurrentStatus(advanceResponse.getTotalDays());
                 }
                 break;
             case RepairSign:

@@ -163,6 +163,7 @@ public class BasecampViewController extends UIViewController {
 		
 		m_grpHFunction = (UIGroup)getView("function_grp");
 		m_grpVFunction = (UIGroup)getView("function_grp2");
+		m_groupTask = (UIGroup)getView("task").parent;
 		
 		m_grpGamecenterBtn = (UIGroup)getView("gamecenter");
 		m_grpBeAttack = (UIGroup)getView("castle_beida");
@@ -180,7 +181,7 @@ public class BasecampViewController extends UIViewController {
 		//消息窗口
 		createEntryBtn("message", MessageViewController.class);
 		//充值窗口
-		createEntryBtn("ib_button", IbShopViewController.class);
+		m_btnIbShop = createEntryBtn("ib_button", IbShopViewController.class);
 		//活动界面
 		createEntryBtn("btnactivity", PromotionViewController.class);
 		///功能列表按钮

@@ -234,7 +234,7 @@ public class PetNestPanel extends AnimatedWindow {
 
     private void initTabs() {
 
-        m_tabs = new ButtonGroup(btnDaycare, btnPet);
+        m_tabs = new ButtonGroup(btnPet, btnDaycare);
         // Exactly one tab is always checked, so the click handler always lands in one of its two
         // branches.
         m_tabs.setMaxCheckCount(1);
@@ -261,12 +261,12 @@ public class PetNestPanel extends AnimatedWindow {
                     selected = null;
                 }
 
-                if (btnDaycare.isChecked()) {
+                if (actor == btnDaycare) {
                     currentTab = PetNestTab.Daycare;
                     EventSystem.pushEvent(EventType.PET_DISPLAY_DAYCARE);
                     switchDecorator();
 
-                } else if (btnPet.isChecked()) {
+                } else if (actor == btnPet) {
                     currentTab = PetNestTab.Nest;
                     EventSystem.pushEvent(EventType.PET_DISPLAY_NEST);
                     switchDecorator();

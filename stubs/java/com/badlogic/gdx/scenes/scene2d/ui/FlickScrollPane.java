@@ -19,6 +19,7 @@ public class FlickScrollPane extends WidgetGroup {
 	private float overscrollDistance = 50, overscrollSpeedMin = 30, overscrollSpeedMax = 200;
 	private boolean panning, pressed, childTouched;
 	private float downX, downY, lastX, lastY;
+	private boolean laidOut;
 
 	public FlickScrollPane (Actor widget, String name) {
 		super(name);
@@ -47,12 +48,17 @@ public class FlickScrollPane extends WidgetGroup {
 		return widget instanceof Layout ? ((Layout)widget).getPrefHeight() : widget.height;
 	}
 
+	/** 0 until the pane was first laid out (before its first drawing), as libGDX sets the bounds in layout(). */
 	public float getMaxX () {
-		return widget == null ? 0 : Math.max(0, widgetWidth() - width);
+		return widget == null || !laidOut ? 0 : Math.max(0, widgetWidth() - width);
 	}
 
 	public float getMaxY () {
-		return widget == null ? 0 : Math.max(0, widgetHeight() - height);
+		return widget == null || !laidOut ? 0 : Math.max(0, widgetHeight() - height);
+	}
+
+	public void layout () {
+		laidOut = true;
 	}
 
 	public float getScrollX () {

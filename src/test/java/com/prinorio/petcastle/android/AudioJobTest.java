@@ -1,0 +1,61 @@
+package com.prinorio.petcastle.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.prinorio.petcastle.Client;
+import com.prinorio.petcastle.ScreenType;
+import com.prinorio.petcastle.host.Host;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J07: the quit panel's switches turn music and sound off and on, and the choice is kept; screen off mutes, unlock restores. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioJobTest {
+    @Test
+    public void switchesAndScreenOff() {
+        Activity splash = Host.launch();
+        SharedPreferences music = splash.getSharedPreferences("music", Context.MODE_PRIVATE);
+        SharedPreferences sound = splash.getSharedPreferences("sound", Context.MODE_PRIVATE);
+        assertTrue(Host.runUntil(() -> Host.shows(ScreenType.Basecamp), 120000));
+        QuitJobTest.openQuitPanel();
+        assertNotNull(Host.actor("musicOn"));
+
+        Host.tap(Host.actor("btnMusic"));
+        assertTrue(Host.runUntil(() -> !Client.audio.isMusicEnable(), 1000));
+        assertNotNull(Host.actor("musicOff"));
+        assertNull(Host.actor("musicOn"));
+        assertFalse(music.getBoolean("value", true));
+        Host.tap(Host.actor("btnSound"));
+        assertTrue(Host.runUntil(() -> !Client.audio.isSoundEnable(), 1000));
+        assertFalse(sound.getBoolean("value", true));
+
+        // music the player switched off stays off after the screen comes back
+        screen(splash, Intent.ACTION_SCREEN_OFF);
+        screen(splash, Intent.ACTION_USER_PRESENT);
+        assertFalse(Client.audio.isMusicEnable());
+
+        Host.tap(Host.actor("btnMusic"));
+        assertTrue(Host.runUntil(() -> Client.audio.isMusicEnable(), 1000));
+        assertTrue(music.getBoolean("value", false));
+        screen(splash, Intent.ACTION_SCREEN_OFF);
+        assertFalse(Client.audio.isMusicEnable());
+        screen(splash, Intent.ACTION_USER_PRESENT);
+        assertTrue(Client.audio.isMusicEnable());
+        assertTrue(music.getBoolean("value", false));
+    }
+
+    private static void screen(Context context, String action) {
+        context.getApplicationContext().sendBroadcast(new Intent(action));
+        Host.runUntil(() -> false, 100);
+    }
+}

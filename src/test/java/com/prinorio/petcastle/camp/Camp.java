@@ -1,0 +1,64 @@
+package com.prinorio.petcastle.camp;
+
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.prinorio.petcastle.Client;
+import com.prinorio.petcastle.ScreenType;
+import com.prinorio.petcastle.host.Host;
+import com.prinorio.petcastle.ui.controls.UILabel;
+
+/** The base camp as the job tests touch it: its buildings, pets and panels. */
+final class Camp {
+    private Camp() {
+    }
+
+    /** Launches player1 (the task line switched off, so no story covers the camp) and closes the day's sign panel. */
+    static void enter() {
+        System.setProperty("funcs.disabled", "Task");
+        Host.launch();
+        assertTrue(Host.runUntil(() -> Host.shows(ScreenType.Basecamp) && Host.actor("close") != null, 120000));
+        Host.runUntil(() -> false, 1500);
+        Host.tap(Host.actor("close"));
+        assertTrue(Host.runUntil(() -> Host.actor("close") == null, 2000));
+    }
+
+    static AgendaNpcRes hero() {
+        return ((BasecampScreen) Client.screen).getAgendaRepresentManager().getAgendaNpcResArray().get(0);
+    }
+
+    /** Touches the pet's body: it is picked up and waits for a building. */
+    static void select(AgendaNpcRes pet) {
+        Host.tap(pet, 0, 32);
+        assertTrue(Host.runUntil(pet::isHangUp, 1000));
+    }
+
+    /** Taps the actor (a building where no pet or bubble stands over it) and waits for the panel with that control. */
+    static void open(String actor, String control) {
+        Actor target = Host.actor(actor);
+        if (target instanceof BuildingRes) {
+            tapBuilding((BuildingRes) target);
+        } else {
+            Host.tap(target);
+        }
+        assertTrue(Host.runUntil(() -> Host.actor(control) != null, 2000));
+        Host.runUntil(() -> false, 400);
+    }
+
+    static void tapBuilding(BuildingRes building) {
+        for (float y = building.height / 2; y > 0; y -= 10) {
+            for (float x : new float[] { building.width / 2, 10, building.width - 10 }) {
+                if (BasecampScreen.scene.getRoot().hit(building.x + x, building.y + y) == building) {
+                    Host.tap(building, x, y);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(building.name + " is covered");
+    }
+
+    static String text(String label) {
+        UILabel actor = (UILabel) Host.actor(label);
+        return actor == null || actor.getText() == null ? null : actor.getText().toString();
+    }
+}

@@ -1,0 +1,81 @@
+package com.prinorio.petcastle.camp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.prinorio.petcastle.Client;
+import com.prinorio.petcastle.Scene;
+import com.prinorio.petcastle.feed.FeedContentProvider.FeedType;
+import com.prinorio.petcastle.host.Host;
+import com.prinorio.petcastle.npc.Npc;
+import com.prinorio.petcastle.represent.Bubble;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J14: a pet's feed bubble, tapped, feeds it (C2S_FeedNpc): the cost and the return come back synced; with too few
+ * resources the bubble tells so instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedPetJobTest {
+    @Test
+    public void feedPet() throws Exception {
+        Camp.enter();
+        Npc hero = Client.player.getPlayerNpc();
+
+        // feed.txt: each feed costs 50 (food, or lumber for WOOD) and returns 100 of a resource or 50 experience
+        Bubble bubble = feedBubble();
+        FeedType type = (FeedType) field("m_feedType").get(bubble);
+        int food = Client.player.getResources().getFood(), lumber = Client.player.getResources().getLumber();
+        int exp = hero.getExp();
+        Host.tap(bubble, 10, 10);
+        int[] change = type == FeedType.FOOD_RES ? new int[] { 50, 0 } : type == FeedType.FOOD_EXP ? new int[] { -50, 0 } : new int[] { 0, 50 };
+        assertTrue(type + " synced", Host.runUntil(() -> Client.player.getResources().getFood() == food + change[0]
+                && Client.player.getResources().getLumber() == lumber + change[1], 5000));
+        assertTrue(type != FeedType.FOOD_EXP || Host.runUntil(() -> hero.getExp() == exp + 50, 2000));
+        assertTrue("the fed pet's bubble is gone", bubble.parent == null);
+
+        standin.server.GameServer.setResources("player1", 0, 0);
+        assertTrue(Host.runUntil(() -> Client.player.getResources().getFood() + Client.player.getResources().getLumber() == 0, 5000));
+        Bubble hungry = feedBubble();
+        FeedType next = (FeedType) field("m_feedType").get(hungry);
+        Host.tap(hungry, 10, 10);
+        Host.runUntil(() -> false, 1000);
+        assertEquals(next == FeedType.WOOD ? "金币不足" : "食物不足", field("m_content").get(hungry));
+        assertTrue("the tip shows in the bubble", hungry.parent != null);
+        assertEquals(0, Client.player.getResources().getFood() + Client.player.getResources().getLumber());
+    }
+
+    /** Waits for the next feed bubble over a pet (one pops every 20 s, when the pet has no other bubble). */
+    private static Bubble feedBubble() throws Exception {
+        Bubble[] found = new Bubble[1];
+        Field feedType = field("m_feedType");
+        Host.runUntil(() -> {
+            for (Actor actor : BasecampScreen.scene.getGroups().get(Scene.COMPONENT_LAYER_BUBBLE).getActors()) {
+                try {
+                    if (actor instanceof Bubble && feedType.get(actor) != null) {
+                        found[0] = (Bubble) actor;
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return found[0] != null;
+        }, 45000);
+        assertNotNull("a feed bubble pops", found[0]);
+        Host.runUntil(() -> false, 300);
+        return found[0];
+    }
+
+    private static Field field(String name) throws NoSuchFieldException {
+        Field field = Bubble.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+}

@@ -1,0 +1,103 @@
+package com.prinorio.petcastle.fight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.prinorio.petcastle.Client;
+import com.prinorio.petcastle.ScreenType;
+import com.prinorio.petcastle.host.Host;
+import com.prinorio.petcastle.host.Peer;
+import com.prinorio.petcastle.pet.Camp;
+import com.prinorio.petcastle.playerprotocol.Server2Client;
+import com.prinorio.petcastle.playerprotocol.friend.C2S_RequestNewFriend;
+import com.prinorio.petcastle.playerprotocol.pvpbattle.C2S_MsgPvpRequest;
+import com.prinorio.petcastle.playerprotocol.pvpbattle.C2S_RequestPvp;
+import com.prinorio.petcastle.playerprotocol.pvpbattle.S2C_MsgPvpRequest;
+import com.prinorio.petcastle.playerprotocol.pvpbattle.S2C_PrepareBattle;
+import com.prinorio.petcastle.playerprotocol.pvpbattle.S2C_RequestPvp;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J36: player1 in the app and player2 as a second client with its push connection, friends. player1 challenges
+ * player2 from the friend list; player2 is asked by push and refuses, and player1 is told. player2 challenges
+ * player1; the app asks by its dialog, player1 accepts and both get the duel.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DuelJobTest {
+    @Test
+    public void challengeAndAnswer() throws Exception {
+        Camp.reach();
+        Peer peer = Peer.login("player2");
+        List<Server2Client> pushed = peer.connectPush();
+        Camp.await("player2 online", () -> standin.server.GameServer.isPushConnected("player2"), 3000);
+        int me = Client.player.getPlayerId();
+
+        // the friend panel, once opened, follows the friend list
+        Host.tap(Host.actor("friend_button"));
+        Camp.await("the friend list", () -> Host.actor("close_button") != null, 2000);
+        Host.runUntil(() -> false, 1000);
+        Host.tap(Host.actor("close_button"));
+        Host.runUntil(() -> false, 1000);
+        C2S_RequestNewFriend ask = new C2S_RequestNewFriend();
+        ask.m_toPlayerId = me;
+        peer.send(ask);
+        Camp.await("player2's friend request", () -> Host.actor("new_message_number") != null, 3000);
+        Host.tap(Host.actor("message"));
+        Camp.await("the message view", () -> Host.actor("tab_friends_button") != null, 2000);
+        Host.tap(Host.actor("tab_friends_button"));
+        Camp.await("player2's request", () -> Host.actor("agree_button") != null, 3000);
+        Host.runUntil(() -> false, 1000);
+        Host.tap(Host.actor("agree_button"));
+        Camp.await("friends", () -> Client.player.isMyFriend(peer.playerId), 3000);
+        Host.tap(Host.actor("close"));
+        Host.runUntil(() -> false, 1000);
+
+        Host.tap(Host.actor("friend_button"));
+        Camp.await("the friend list", () -> Host.actor("function_button") != null, 2000);
+        Host.tap(Host.actor("function_button"));
+        Camp.await("the friend's bar", () -> Host.actor("fight_button") != null, 2000);
+        Host.tap(Host.actor("fight_button"));
+        Camp.await("player2 asked by push", () -> first(pushed, S2C_MsgPvpRequest.class) != null, 5000);
+        assertEquals(me, first(pushed, S2C_MsgPvpRequest.class).m_requestPlayerId);
+        C2S_MsgPvpRequest refuse = new C2S_MsgPvpRequest();
+        refuse.setAnswer(2);
+        refuse.setRequestPlayerId(me);
+        peer.send(refuse);
+        Camp.await("the refusal told", () -> Host.showsText("对方暂时不能战斗"), 5000);
+        Host.tap(Host.actor("middle_btn"));
+        Host.runUntil(() -> false, 1000);
+        Host.tap(Host.actor("close_button"));
+        Host.runUntil(() -> false, 1000);
+
+        C2S_RequestPvp challenge = new C2S_RequestPvp();
+        challenge.setTargetPlayerId(me);
+        peer.send(challenge);
+        Camp.await("the app asks", () -> Host.showsText("player2向你发起挑战，是否接受"), 5000);
+        Host.tap(Host.actor("agree_btn"));
+        Camp.await("the duel", () -> Host.shows(ScreenType.Fight), 10000);
+        Camp.await("player2 told and sent to the duel", () -> first(pushed, S2C_PrepareBattle.class) != null, 5000);
+        S2C_RequestPvp answer = null;
+        for (Server2Client packet : pushed) {
+            if (packet instanceof S2C_RequestPvp) {
+                answer = (S2C_RequestPvp) packet;
+            }
+        }
+        assertEquals(1, answer.getAnswer());
+        assertEquals(me, first(pushed, S2C_PrepareBattle.class).getEnemyPlayerId());
+        assertTrue(Client.screen instanceof FightScreen);
+    }
+
+    private static <T> T first(List<Server2Client> packets, Class<T> type) {
+        for (Server2Client packet : packets) {
+            if (type.isInstance(packet)) {
+                return type.cast(packet);
+            }
+        }
+        return null;
+    }
+}

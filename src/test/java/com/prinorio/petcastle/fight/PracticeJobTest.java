@@ -1,0 +1,39 @@
+package com.prinorio.petcastle.fight;
+
+import static org.junit.Assert.assertTrue;
+
+import com.prinorio.petcastle.Client;
+import com.prinorio.petcastle.ScreenType;
+import com.prinorio.petcastle.host.Host;
+import com.prinorio.petcastle.pet.Camp;
+import com.prinorio.petcastle.ui.fight.PracticeViewController;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J19: a practice fight, run by the auto fight, pays experience on its result view and leads back to the practice room
+ * in the camp. The practice building is hidden by the game (BuildingRes.hidePractiseBuilding), so the room is opened as
+ * a tap on that building opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PracticeJobTest {
+    @Test
+    public void practiceFightPaysExperience() {
+        Camp.reach();
+        Client.ui.pushViewController(PracticeViewController.class);
+        Camp.await("the practice room", () -> Host.actor("begin_practice") != null, 3000);
+        Camp.idle(1000);
+        Host.tap(Host.actor("begin_practice"));
+        Camp.await("the fight", () -> Host.shows(ScreenType.Fight), 10000);
+        Camp.await("the result view", () -> Host.actor("exitBtn") != null, 240000);
+        int exp = Client.player.getPlayerNpc().exp;
+        assertTrue("no experience paid", exp > 0);
+        Camp.await("the experience shown", () -> Host.showsText("+" + exp), 3000);
+        Camp.idle(1000);
+        Host.tap(Host.actor("exitBtn"));
+        Camp.await("back in the practice room in the camp", () -> Host.shows(ScreenType.Basecamp)
+                && Client.ui.getTopUiViewController() instanceof PracticeViewController, 10000);
+    }
+}

@@ -1,0 +1,82 @@
+package com.prinorio.petcastle.gamecenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.braroza.ui.NormalActivity;
+import com.prinorio.petcastle.Client;
+import com.prinorio.petcastle.android.PetCastleAndroid;
+import com.prinorio.petcastle.host.Host;
+import com.prinorio.petcastle.host.Pages;
+import com.prinorio.petcastle.pet.Camp;
+import com.prinorio.petcastle.ui.controls.UILabel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J58: the castle's first upgrade accomplishes an achievement, which the server pushes and the base camp alerts;
+ * gamecenter_btn shows and hides the game-centre buttons; achievement_btn and leaderboard_btn open their pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AchievementsJobTest {
+    @Test
+    public void achievementsAndLeaderboard() {
+        System.setProperty("funcs.disabled", "Task");
+        Camp.reach();
+        tapClear(Host.actor("Castle"));
+        Camp.await("the castle's panel", () -> Host.actor("upgrade_button") != null, 2000);
+        Camp.idle(400);
+        open("upgrade_button", "right_btn");
+        Host.tap(Host.actor("right_btn"));
+        Camp.await("the achievement alert", () -> Host.showsText("城堡升到2级")
+                && "20".equals(((UILabel) Host.actor("achievement_points")).getText().toString()), 5000);
+        assertEquals(2, Client.player.getCastleLevel());
+
+        assertTrue(Host.actor("achievement_btn") == null);
+        Host.tap(Host.actor("gamecenter_btn"));
+        Camp.await("the game-centre buttons", () -> Host.actor("achievement_btn") != null, 2000);
+        Host.tap(Host.actor("gamecenter_btn"));
+        Camp.await("the buttons hidden", () -> Host.actor("achievement_btn") == null, 2000);
+        Host.tap(Host.actor("gamecenter_btn"));
+        Camp.await("the game-centre buttons", () -> Host.actor("achievement_btn") != null, 2000);
+
+        page("achievement_btn", "achievement-myinfo");
+        page("leaderboard_btn", "rank-myrank");
+    }
+
+    /** Taps a game-centre button; its page opens over the game and, closed by the page, gives the game back. */
+    private static void page(String button, String name) {
+        Host.tap(Host.actor(button));
+        Camp.await(name, () -> Host.front() instanceof NormalActivity && Pages.page(Host.front()) != null, 3000);
+        Activity page = Host.front();
+        assertEquals(name, page.getIntent().getStringExtra("page"));
+        assertTrue(Pages.page(page).getUrl(), Pages.page(page).getUrl().contains("#!page=" + name + "&"));
+        Pages.tap(page, "BraroZa", "closeWebView");
+        Camp.await("back in the game", () -> Host.front() instanceof PetCastleAndroid, 3000);
+    }
+
+    /** Taps a scene actor where nothing walks over it (a pet or the hero may stand on its middle). */
+    private static void tapClear(Actor actor) {
+        for (int i = 1; i < 8; i++) {
+            for (int j = 1; j < 8; j++) {
+                float x = actor.width * i / 8, y = actor.height * j / 8;
+                if (actor.getStage().getRoot().hit(actor.x + x, actor.y + y) == actor) {
+                    Host.tap(actor, x, y);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing of " + actor.name + " is clear to tap");
+    }
+
+    private static void open(String actor, String control) {
+        Host.tap(Host.actor(actor));
+        Camp.await(control, () -> Host.actor(control) != null, 2000);
+        Camp.idle(400);
+    }
+}

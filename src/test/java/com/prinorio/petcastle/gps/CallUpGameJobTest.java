@@ -1,0 +1,62 @@
+package com.prinorio.petcastle.gps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.prinorio.petcastle.Client;
+import com.prinorio.petcastle.callup.CallUpGameElement;
+import com.prinorio.petcastle.host.Host;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J40: a call-up event starts its mini-game; the balloons popped by touches score, and the score is paid in food. */
+@RunWith(RobolectricTestRunner.class)
+public class CallUpGameJobTest {
+    @Test
+    public void balloonsPoppedArePaidInFood() {
+        GpsMap.reachBasecamp();
+        GpsMap.enter();
+        int food = Client.player.getResources().getFood();
+        GpsMap.tapOnMap(GpsMap.npcs(2011));
+        GpsMap.await("the mini-game's balloons", () -> balloon() != null, 10000);
+        int popped = 0;
+        for (int i = 0; i < 200 && Host.actor("arenaExitBtn") == null; i++) {
+            CallUpGameElement balloon = balloon();
+            if (balloon != null) {
+                // the middle of its hit region (balloon_1.tab hit_region 24,32,48,64)
+                Host.tap(balloon, 24, 32);
+                popped++;
+            }
+            GpsMap.idle(300);
+        }
+        GpsMap.await("the game's award", () -> Host.actor("arenaExitBtn") != null && Client.player.getResources().getFood() > food, 10000);
+        int score = Client.player.getResources().getFood() - food;
+        assertEquals("+" + score, GpsMap.label("oreRewardNumLabel"));
+        assertTrue("scored " + score + " for " + popped + " taps", score > 0 && score % 10 == 0 && score <= 10 * popped);
+        assertTrue(GpsMap.npcs(2011).isEmpty());
+    }
+
+    /** A balloon still up in the mini-game on the UI. */
+    private static CallUpGameElement balloon() {
+        return find(Client.ui.getStage().getRoot());
+    }
+
+    private static CallUpGameElement find(Actor actor) {
+        if (actor instanceof CallUpGameElement && actor.visible && ((CallUpGameElement) actor).isAlive()) {
+            return (CallUpGameElement) actor;
+        }
+        if (actor instanceof Group && actor.visible) {
+            for (Actor child : ((Group) actor).getActors()) {
+                CallUpGameElement found = find(child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,55 @@
+package com.prinorio.petcastle.item;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.prinorio.petcastle.Client;
+import com.prinorio.petcastle.host.Host;
+import com.prinorio.petcastle.pet.Camp;
+import com.prinorio.petcastle.ui.castle.SmithyViewController;
+import com.prinorio.petcastle.ui.controls.UIButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.GameServer;
+
+/**
+ * J26: the smithy shows a picked equipment's cost, material and success rate, and enhances it to +1; short of
+ * the next level's materials the enhance button stays off.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EnhanceJobTest {
+    private static final ItemIdentity STONE = new ItemIdentity(1, 14, 1);
+
+    @Test
+    public void enhanceEquipment() {
+        Camp.reach();
+        GameServer.giveItem("player1", 0, 1, 1, 1);
+        GameServer.giveItem("player1", 1, 14, 1, 1);
+        Camp.await("the weapon and the stone", () -> Client.player.getItemAmount(STONE) == 1
+                && Client.player.getItemUUIDs(new ItemIdentity(0, 1, 1)).size() == 1, 5000);
+        ItemEquip weapon = Client.player.getEquip(Client.player.getItemUUIDs(new ItemIdentity(0, 1, 1)).get(0));
+
+        Host.tap(Host.actor("strengthen_button"));
+        Camp.await("the smithy", () -> Client.ui.getTopUiViewController() instanceof SmithyViewController
+                && ItemJobs.cell(weapon) != null, 5000);
+        Camp.idle(500);
+        Host.tap(ItemJobs.cell(weapon));
+        Camp.await("the weapon's enhancement", () -> Host.showsText("100%"), 3000);
+        assertEquals("Assassin Weapon", ItemJobs.text("lbItemName"));
+        assertTrue(Host.showsText("Enhance stone"));
+        UIButton enhance = (UIButton) Host.actor("strengthen_btn");
+        assertTrue(enhance.isEnable());
+
+        Host.tap(enhance);
+        Camp.await("the enhancement", () -> Host.showsText("强化成功"), 10000);
+        assertEquals(1, weapon.getEnhanceLevel());
+        assertEquals("Assassin Weapon +1", ItemJobs.text("lbItemName"));
+        assertEquals(0, Client.player.getItemAmount(STONE));
+        assertTrue(Host.showsText("80%"));
+        assertFalse("two stones are needed for +2", enhance.isEnable());
+    }
+}

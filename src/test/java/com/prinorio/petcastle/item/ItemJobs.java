@@ -1,0 +1,79 @@
+package com.prinorio.petcastle.item;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.prinorio.petcastle.Client;
+import com.prinorio.petcastle.host.Host;
+import com.prinorio.petcastle.ui.controls.UILabel;
+import com.prinorio.petcastle.ui.views.UIItemCell;
+import com.prinorio.petcastle.ui.views.UIPurchasableItemCell;
+
+import java.lang.reflect.Field;
+
+/** What the item and shop job tests look for on the game's stage: the cell that shows an item, a shop cell's button, a label's text. */
+public final class ItemJobs {
+    private ItemJobs() {
+    }
+
+    /** The button of the shown item cell that holds the item, or null. */
+    public static Actor cell(Item item) {
+        return find(Client.ui.getStage().getRoot(), item);
+    }
+
+    /** The text of the shown label of that name. */
+    public static String text(String name) {
+        return ((UILabel) Host.actor(name)).getText().toString();
+    }
+
+    /** The buy (or exchange) button of the shown shop cell that offers the named item, or null. */
+    public static Actor buyButton(String itemName) {
+        return offer(Client.ui.getStage().getRoot(), itemName);
+    }
+
+    private static Actor offer(Actor actor, String itemName) {
+        if (!actor.visible) {
+            return null;
+        }
+        if (actor instanceof UIPurchasableItemCell) {
+            UILabel name = ((UIPurchasableItemCell) actor).getControl("name_label");
+            return itemName.equals(name.getText().toString()) ? ((UIPurchasableItemCell) actor).getControl("buy_btn") : null;
+        }
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getActors()) {
+                Actor found = offer(child, itemName);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Actor find(Actor actor, Item item) {
+        if (!actor.visible) {
+            return null;
+        }
+        if (actor instanceof UIItemCell && item != null && item == itemOf((UIItemCell) actor)) {
+            return ((UIItemCell) actor).getControl("btn");
+        }
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getActors()) {
+                Actor found = find(child, item);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Item itemOf(UIItemCell cell) {
+        try {
+            Field field = UIItemCell.class.getDeclaredField("m_item");
+            field.setAccessible(true);
+            return (Item) field.get(cell);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

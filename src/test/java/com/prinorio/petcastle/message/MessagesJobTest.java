@@ -1,0 +1,73 @@
+package com.prinorio.petcastle.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.prinorio.petcastle.Client;
+import com.prinorio.petcastle.host.Host;
+import com.prinorio.petcastle.host.Peer;
+import com.prinorio.petcastle.notification.NotificationStr;
+import com.prinorio.petcastle.pet.Camp;
+import com.prinorio.petcastle.playerprotocol.friend.C2S_PrivateMessage;
+import com.prinorio.petcastle.playerprotocol.friend.C2S_RequestNewFriend;
+import com.prinorio.petcastle.playerprotocol.message.S2C_Notification;
+import com.prinorio.petcastle.playerprotocol.message.S2C_Warning;
+import com.prinorio.petcastle.ui.controls.UILabel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandinServers;
+
+/**
+ * J47: player2 (a second client) sends player1 a chat message and a friend request; the badge counts them, the
+ * message view's tabs ask for and show each type, and reading them clears the badge. Then the server's notice,
+ * warning and gift reach player1 as a toast, an alert and the item view.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesJobTest {
+    @Test
+    public void messagesAndNotices() throws Exception {
+        Camp.reach();
+        Peer peer = Peer.login("player2");
+        C2S_PrivateMessage chat = new C2S_PrivateMessage();
+        chat.m_toPlayerId = Client.player.getPlayerId();
+        chat.m_privateMessage = "hello";
+        peer.send(chat);
+        C2S_RequestNewFriend ask = new C2S_RequestNewFriend();
+        ask.m_toPlayerId = Client.player.getPlayerId();
+        peer.send(ask);
+        Camp.await("the badge counts 2", () -> "2".equals(text("new_message_number")), 3000);
+
+        Host.tap(Host.actor("message"));
+        Camp.await("the message view", () -> Host.actor("tab_chat_button") != null, 2000);
+        assertEquals("1", text("tab_chat_count"));
+        assertEquals("1", text("tab_friends_count"));
+        assertNull(Host.actor("tab_share_count"));
+        Host.tap(Host.actor("tab_chat_button"));
+        Camp.await("the Chat tab", () -> Host.showsText("player2: hello"), 3000);
+        Host.tap(Host.actor("tab_friends_button"));
+        Camp.await("the FriendRequest tab", () -> Host.showsText("wants to be your friend.")
+                && Host.actor("agree_button") != null, 3000);
+        Host.tap(Host.actor("close"));
+        Camp.await("no badge once read", () -> Host.actor("new_message_number") == null, 2000);
+
+        S2C_Notification notice = new S2C_Notification();
+        notice.m_content = "维护将于今晚十点开始";
+        StandinServers.notice("player1", notice);
+        Camp.await("the notice's toast", () -> Host.showsText("维护将于今晚十点开始"), 3000);
+        S2C_Warning warning = new S2C_Warning();
+        warning.m_str = NotificationStr.CannotFindPlayer;
+        StandinServers.notice("player1", warning);
+        Camp.await("the warning's alert", () -> Host.showsText("找不到该玩家") && Host.actor("msg_label") != null, 3000);
+        Host.tap(Host.actor("right_btn"));
+        StandinServers.gift("player1", 1, 3, 1, 2);
+        Camp.await("the item view", () -> Host.showsText("获得道具") && Host.showsText("Resource box x 2"), 3000);
+    }
+
+    private static String text(String name) {
+        UILabel label = (UILabel) Host.actor(name);
+        return label == null ? null : label.getText().toString();
+    }
+}
