@@ -612,10 +612,11 @@ final class ItemHandlers implements GameServer.Handlers {
             }
             GameData.Row growth = m_data.find("settings/npc/npc_growth_hero.txt", "profession", target.getInt("profession"));
             int levels = hero.getLevel() - 1;
+            int scale = com.prinorio.petcastle.npc.NpcTemplate.HP_DAMAGE_ARMOR_SCALING;
             hero.setTemplateId(target.getInt("id")).clearFightSkills()
-                    .setHp(target.getInt("hp") + (growth == null ? 0 : levels * growth.getInt("hp")))
-                    .setDamage(target.getInt("damage") + (growth == null ? 0 : levels * growth.getInt("damage")))
-                    .setArmor(target.getInt("armor") + (growth == null ? 0 : levels * growth.getInt("armor")))
+                    .setHp(target.getInt("hp") * scale + (growth == null ? 0 : levels * growth.getInt("hp")))
+                    .setDamage(target.getInt("damage") * scale + (growth == null ? 0 : levels * growth.getInt("damage")))
+                    .setArmor(target.getInt("armor") * scale + (growth == null ? 0 : levels * growth.getInt("armor")))
                     .setMoveDistance(target.getFloat("move_distance") + (growth == null ? 0 : levels * growth.getFloat("move_distance")));
             out.add(withBlob(new S2C_SyncNpcData(), hero.build().toByteArray()));
             return ItemAnswer.Ok;
