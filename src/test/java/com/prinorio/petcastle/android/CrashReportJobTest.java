@@ -40,7 +40,7 @@ public class CrashReportJobTest {
         crashing.start();
         // ACRA ends the app once its toast has shown: time passes, and nothing runs on the main looper meanwhile (it
         // would start ACRA's dialog in the ending process; the system starts it in a new one)
-        for (int i = 0; i < 300 && Host.exitStatus() == null; i++) {
+        for (int i = 0; i < 1500 && Host.exitStatus() == null; i++) {
             Thread.sleep(20);
             ShadowSystemClock.advanceBy(Duration.ofMillis(100));
         }

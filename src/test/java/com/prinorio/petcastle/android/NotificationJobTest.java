@@ -44,8 +44,9 @@ public class NotificationJobTest {
         ScheduledAlarm tower = alarm(alarms, NotificationCenter.ACTION_BLACKTOWER_REMIND);
         assertEquals(21 * 3600000L, Math.floorMod(tower.getTriggerAtMs() + TimeZone.getDefault().getRawOffset(),
                 AlarmManager.INTERVAL_DAY));
+        // (set at the game's start, some minutes before this check)
         long wait = tower.getTriggerAtMs() - System.currentTimeMillis();
-        assertTrue(wait > 0 && wait <= AlarmManager.INTERVAL_DAY);
+        assertTrue(wait > -AlarmManager.INTERVAL_FIFTEEN_MINUTES && wait <= AlarmManager.INTERVAL_DAY);
         assertEquals(AlarmManager.INTERVAL_DAY, tower.getIntervalMs());
 
         // the hero goes to a food farm for 3 hours, as the agenda panel's start button sends it

@@ -46,15 +46,7 @@ final class Camp {
     }
 
     static void tapBuilding(BuildingRes building) {
-        for (float y = building.height / 2; y > 0; y -= 10) {
-            for (float x : new float[] { building.width / 2, 10, building.width - 10 }) {
-                if (BasecampScreen.scene.getRoot().hit(building.x + x, building.y + y) == building) {
-                    Host.tap(building, x, y);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError(building.name + " is covered");
+        com.prinorio.petcastle.pet.Camp.tapClear(building);
     }
 
     static String text(String label) {

@@ -54,12 +54,14 @@ public class UpgradeBuildingJobTest {
         confirm("upgrade_button");
         assertTrue(Host.runUntil(() -> Client.player.getCastleLevel() == 2, 5000));
         assertTrue("the castle's cooldown clock runs", castle.isInCoolDown());
-        assertEquals(String.valueOf(lumber - 300), Camp.text("lumber_label"));
+        // the resource sync follows the upgrade's answer, maybe a frame later
+        assertTrue(Host.runUntil(() -> String.valueOf(lumber - 300).equals(Camp.text("lumber_label")), 2000));
 
         // too few resources: the panel's button is off, and a refusal of the server shows its alert
         Camp.open("Lumber", "expandBtn");
         confirm("expandBtn");
-        assertTrue(Host.runUntil(() -> Client.player.getBuilding(BuildingType.Lumber).getLevel() == 2, 5000));
+        assertTrue(Host.runUntil(() -> Client.player.getBuilding(BuildingType.Lumber).getLevel() == 2
+                && Client.player.getResources().getLumber() == lumber - 300 - 200, 5000));
         Camp.open("Barracks", "expandBtn");
         assertFalse(((UIButton) Host.actor("expandBtn")).isEnable());
         Host.tap(Host.actor("return_button"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.braroza.ui.NormalActivity;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.android.PetCastleAndroid;
@@ -28,7 +27,7 @@ public class AchievementsJobTest {
     public void achievementsAndLeaderboard() {
         System.setProperty("funcs.disabled", "Task");
         Camp.reach();
-        tapClear(Host.actor("Castle"));
+        Camp.tapClear(Host.actor("Castle"));
         Camp.await("the castle's panel", () -> Host.actor("upgrade_button") != null, 2000);
         Camp.idle(400);
         open("upgrade_button", "right_btn");
@@ -58,20 +57,6 @@ public class AchievementsJobTest {
         assertTrue(Pages.page(page).getUrl(), Pages.page(page).getUrl().contains("#!page=" + name + "&"));
         Pages.tap(page, "BraroZa", "closeWebView");
         Camp.await("back in the game", () -> Host.front() instanceof PetCastleAndroid, 3000);
-    }
-
-    /** Taps a scene actor where nothing walks over it (a pet or the hero may stand on its middle). */
-    private static void tapClear(Actor actor) {
-        for (int i = 1; i < 8; i++) {
-            for (int j = 1; j < 8; j++) {
-                float x = actor.width * i / 8, y = actor.height * j / 8;
-                if (actor.getStage().getRoot().hit(actor.x + x, actor.y + y) == actor) {
-                    Host.tap(actor, x, y);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("nothing of " + actor.name + " is clear to tap");
     }
 
     private static void open(String actor, String control) {

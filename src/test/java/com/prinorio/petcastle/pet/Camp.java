@@ -50,6 +50,20 @@ public final class Camp {
         assertTrue(what + "; controls " + Host.controls(), Host.runUntil(condition, ms));
     }
 
+    /** Taps a scene actor where nothing walks over it (a pet or the hero may stand on its middle). */
+    public static void tapClear(Actor actor) {
+        for (int i = 1; i < 8; i++) {
+            for (int j = 1; j < 8; j++) {
+                float x = actor.width * i / 8, y = actor.height * j / 8;
+                if (actor.getStage().getRoot().hit(actor.x + x, actor.y + y) == actor) {
+                    Host.tap(actor, x, y);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing of " + actor.name + " is clear to tap");
+    }
+
     /** The first shown actor of that name inside the shown group of that name on the game's UI stage, or null. */
     public static Actor within(String group, String name) {
         List<Actor> found = inside(group, name);

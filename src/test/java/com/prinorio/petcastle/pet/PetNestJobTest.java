@@ -22,7 +22,7 @@ public class PetNestJobTest {
         int lumber = Client.player.getResources().getLumber();
         standin.server.GameServer.giveItem("player1", 1, 19, 1, 1);
 
-        Host.tap(Host.actor("PetNest"));
+        Camp.tapClear(Host.actor("PetNest"));
         Camp.await("the pet room", () -> Camp.within("pet1", "pitchOn") != null, 3000);
         Host.tap(Camp.within("pet1", "pitchOn"));
         Camp.idle(300);

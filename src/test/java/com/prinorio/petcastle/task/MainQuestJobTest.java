@@ -27,7 +27,7 @@ public class MainQuestJobTest {
         Camp.await("the view closed", () -> Host.actor("label_title") == null, 3000);
 
         // the task's act, done elsewhere: the castle is upgraded to level 2
-        Host.tap(Host.actor("Castle"));
+        Camp.tapClear(Host.actor("Castle"));
         Camp.await("the castle panel", () -> Host.actor("upgrade_button") != null, 2000);
         Host.tap(Host.actor("upgrade_button"));
         Camp.await("the confirmation", () -> Host.actor("right_btn") != null, 2000);
