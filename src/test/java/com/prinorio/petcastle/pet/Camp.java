@@ -117,7 +117,7 @@ public final class Camp {
         }
         Host.tap(res, res.m_clickRegion[0], res.m_clickRegion[1]);
         idle(500);
-        Host.tap(Host.actor(building));
+        tapClear(Host.actor(building));
         await("the agenda panel", () -> Host.actor("startBtn") != null, 3000);
         Host.tap(Host.actor("btn0"));
         idle(300);
