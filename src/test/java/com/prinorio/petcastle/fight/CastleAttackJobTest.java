@@ -3,9 +3,14 @@ package com.prinorio.petcastle.fight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.prinorio.petcastle.Client;
+import com.prinorio.petcastle.ClientConfig;
 import com.prinorio.petcastle.ScreenType;
 import com.prinorio.petcastle.friend.PlayerOperationAdapter;
+import com.prinorio.petcastle.gps.GpsMap;
+import com.prinorio.petcastle.gps.GpsPosition;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.host.Peer;
 import com.prinorio.petcastle.playerprotocol.castle.AddPetRetCode;
@@ -13,10 +18,13 @@ import com.prinorio.petcastle.pet.Camp;
 import com.prinorio.petcastle.playerprotocol.castle.attack.C2S_QuitAttackCastle;
 import com.prinorio.petcastle.playerprotocol.castle.attack.C2S_RequestAttackCastle;
 import com.prinorio.petcastle.playerprotocol.castle.attack.S2C_RequestAttackCastle;
+import com.prinorio.petcastle.playerprotocol.gps.C2S_UpdatePlayerPosition;
 import com.prinorio.petcastle.playerprotocol.pet.sale.C2S_BuyPet;
 import com.prinorio.petcastle.playerprotocol.pet.sale.C2S_GetPetForSale;
 import com.prinorio.petcastle.playerprotocol.pet.sale.S2C_BuyPet;
 import com.prinorio.petcastle.playerprotocol.pet.sale.S2C_GetPetForSale;
+import com.prinorio.petcastle.represent.NpcRes;
+import com.prinorio.petcastle.represent.ObjRes;
 import com.prinorio.petcastle.ui.castle.CastleBeAttackPanel;
 import com.prinorio.petcastle.ui.fight.AttackCastleLosePanel;
 import com.prinorio.petcastle.ui.fight.AttackCastleResultPanel;
@@ -28,12 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * J37: player2, a second client, attacks player1's castle; player1 is warned (CastleBeAttackPanel and the notice),
  * reads the message and fights back against the pet that guards player2's castle, and sees the result panel.
- * Attacking one's own castle is refused.
+ * Attacking one's own castle is refused. player1 then attacks player3's unguarded castle from the GPS screen's
+ * nearby players and takes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CastleAttackJobTest {
     @Test
     public void attackedAndFightBack() throws Exception {
+        System.setProperty("accounts.with.player", "player1,player2,player3");
         Camp.reach();
         Peer peer = Peer.login("player2");
         int me = Client.player.getPlayerId();
@@ -70,5 +80,48 @@ public class CastleAttackJobTest {
         Camp.await("refused", () -> Host.showsText("无法攻打自己的城堡"), 3000);
         Host.runUntil(() -> false, 1000);
         assertFalse(Host.showsText("找不到该玩家"));
+
+        // player1 attacks player3's castle, which has no guard, from the GPS screen's nearby player: taken at once
+        Host.tap(Host.actor("arenaExitBtn"));
+        Camp.await("back in the messages", () -> Host.shows(ScreenType.Basecamp) && Host.actor("beat_back_button") != null, 10000);
+        Host.tap(Host.actor("close"));
+        Peer player3 = Peer.login("player3");
+        standin.server.GameServer.giveExp("player3", 250000);
+        GpsMap.enter();
+        // player3's castle stands where player3 is first seen, 190 m out in the upper half of the map at the bearing
+        // farthest from the events, within reach; then player3 goes out of sight
+        Vector3 centre = Client.screen.getScene().getCamera().position;
+        double bearing = 0, gap = -1;
+        for (double b = 0.3; b < Math.PI - 0.3; b += 0.05) {
+            double nearest = Math.PI;
+            for (Actor a : GpsMap.sceneActors()) {
+                if (a instanceof ObjRes || (a instanceof NpcRes && !((NpcRes) a).getNpc().isHero())) {
+                    nearest = Math.min(nearest, Math.abs(Math.IEEEremainder(Math.atan2(a.y - centre.y, a.x - centre.x) - b, 2 * Math.PI)));
+                }
+            }
+            bearing = nearest > gap ? b : bearing;
+            gap = Math.max(gap, nearest);
+        }
+        GpsPosition home = Client.player.getGpsPosition();
+        player3.send(at(GpsMap.offset(home, 190 * Math.sin(bearing), 190 * Math.cos(bearing))));
+        player3.send(at(GpsMap.offset(home, 5000, 0)));
+        Host.tap(Host.actor("gps_map"));
+        Camp.await("the base camp", () -> Host.shows(ScreenType.Basecamp), 10000);
+        GpsMap.enter();
+        GpsMap.tapOnMap(GpsMap.objs(14));
+        Camp.await("player3's castle listed", () -> Host.actor("distance_button") != null, 5000);
+        Host.tap(Host.actor("distance_button"));
+        Camp.await("player3's functions", () -> Host.actor("attack_button") != null, 3000);
+        Host.tap(Host.actor("attack_button"));
+        AttackCastleResultPanel panel = AttackCastleResultPanel.getInstance();
+        Camp.await("player3's castle taken", () -> panel.visible && Host.showsText("你攻破了player3的城堡")
+                && panel.y >= 0 && panel.y + panel.height <= ClientConfig.getViewPortHeight(), 10000);
+    }
+
+    private static C2S_UpdatePlayerPosition at(GpsPosition place) {
+        C2S_UpdatePlayerPosition at = new C2S_UpdatePlayerPosition();
+        at.m_latitude = place.m_latitude;
+        at.m_longitude = place.m_longitude;
+        return at;
     }
 }

@@ -7,14 +7,17 @@ import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.ScreenType;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.host.Peer;
+import com.prinorio.petcastle.message.MessageType;
 import com.prinorio.petcastle.pet.Camp;
 import com.prinorio.petcastle.playerprotocol.Server2Client;
 import com.prinorio.petcastle.playerprotocol.friend.C2S_RequestNewFriend;
+import com.prinorio.petcastle.playerprotocol.message.S2C_NewMessage;
 import com.prinorio.petcastle.playerprotocol.pvpbattle.C2S_MsgPvpRequest;
 import com.prinorio.petcastle.playerprotocol.pvpbattle.C2S_RequestPvp;
 import com.prinorio.petcastle.playerprotocol.pvpbattle.S2C_MsgPvpRequest;
 import com.prinorio.petcastle.playerprotocol.pvpbattle.S2C_PrepareBattle;
 import com.prinorio.petcastle.playerprotocol.pvpbattle.S2C_RequestPvp;
+import com.prinorio.petcastle.ui.controls.UILabel;
 
 import java.util.List;
 
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * J36: player1 in the app and player2 as a second client with its push connection, friends. player1 challenges
  * player2 from the friend list; player2 is asked by push and refuses, and player1 is told. player2 challenges
- * player1; the app asks by its dialog, player1 accepts and both get the duel.
+ * player1; the app asks by its dialog, player1 accepts and both get the duel, which is fought to its reward.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DuelJobTest {
@@ -90,6 +93,13 @@ public class DuelJobTest {
         assertEquals(1, answer.getAnswer());
         assertEquals(me, first(pushed, S2C_PrepareBattle.class).getEnemyPlayerId());
         assertTrue(Client.screen instanceof FightScreen);
+
+        // fought to its end: the app quits the duel and shows its reward, and player2 gets the duel's message
+        Camp.await("the duel's result", () -> Host.actor("exp_num") != null, 300000);
+        String exp = ((UILabel) Host.actor("exp_num")).getText().toString();
+        assertTrue(exp, exp.matches("\\+[1-9][0-9]*"));
+        Camp.await("player2's message", () -> pushed.stream().anyMatch(packet -> packet instanceof S2C_NewMessage
+                && ((S2C_NewMessage) packet).newMessageCount.get(MessageType.Attacked) == 1), 3000);
     }
 
     private static <T> T first(List<Server2Client> packets, Class<T> type) {

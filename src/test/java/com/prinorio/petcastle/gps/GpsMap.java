@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** For the GPS job tests: player1 from the start to the GPS map, and taps on what the map shows. */
-final class GpsMap {
+public final class GpsMap {
     private GpsMap() {
     }
 
@@ -34,7 +34,7 @@ final class GpsMap {
     }
 
     /** Taps gps_map and waits until the map shows the events around the player. */
-    static void enter() {
+    public static void enter() {
         Host.tap(Host.actor("gps_map"));
         await("the GPS map", () -> Host.shows(ScreenType.Gps), 20000);
         await("the events on the map", () -> !objs(-1).isEmpty(), 20000);
@@ -70,7 +70,7 @@ final class GpsMap {
     }
 
     /** The objects on the map of an obj template (-1: any). */
-    static List<ObjRes> objs(int templateId) {
+    public static List<ObjRes> objs(int templateId) {
         List<ObjRes> found = new ArrayList<ObjRes>();
         for (Actor actor : sceneActors()) {
             if (actor instanceof ObjRes && (templateId < 0 || ((ObjRes) actor).getObj().getTemplateId() == templateId)) {
@@ -98,12 +98,12 @@ final class GpsMap {
     }
 
     /** A position that many metres north and east of another. */
-    static GpsPosition offset(GpsPosition from, double north, double east) {
+    public static GpsPosition offset(GpsPosition from, double north, double east) {
         return new GpsPosition(from.m_latitude + north * MathUtil.LATITUDE_PER_METER,
                 from.m_longitude + east * MathUtil.longitudePerM(from.m_latitude));
     }
 
-    static List<Actor> sceneActors() {
+    public static List<Actor> sceneActors() {
         List<Actor> found = new ArrayList<Actor>();
         if (Client.screen != null && Client.screen.getScene() != null) {
             collect(Client.screen.getScene().getRoot(), found);
@@ -136,7 +136,7 @@ final class GpsMap {
     }
 
     /** Taps the first of the actors drawn around their map position that a finger can reach there (not under another, with a margin). */
-    static void tapOnMap(List<? extends Actor> actors) {
+    public static void tapOnMap(List<? extends Actor> actors) {
         for (Actor actor : actors) {
             float x = 0, y = 0;
             for (Actor a = actor; a != null; a = a.parent) {

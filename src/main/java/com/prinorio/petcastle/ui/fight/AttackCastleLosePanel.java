@@ -95,8 +95,7 @@ public class AttackCastleLosePanel extends UIGroup
 		// Parks the panel above the top edge, because the y origin is at the bottom-left; e.g.
 		// viewport height 480 and panel height 200 give 100 + 480 = 580.
 		yAxis[0] = (this.height) / 2 + uiHeight;      //  ui的座标系 原点是在左下角
-		// Centred rest position, e.g. (480 - 200) / 2 = 140; the show method never moves the panel
-		// here.
+		// Centred rest position, e.g. (480 - 200) / 2 = 140; the show method slides the panel here.
 		yAxis[1] = (uiHeight - this.height) / 2;
 		
 		x = (uiWidth - this.width) / 2;
@@ -135,11 +134,12 @@ public class AttackCastleLosePanel extends UIGroup
 	}
 	
 	/**
-	 * The delay argument is not used; the panel is added to the stage and shown at once.
+	 * The delay argument is not used; the panel is added to the stage and slides down to its rest position.
 	 */
 	public void show(float delay) {
 		Client.ui.getStage().addUI(this);
 		visible = true;
+		action(MoveTo.$(x, yAxis[1], 0.3f));
 	}
 	
 	public void setFightManager(FightManager fightManager)

@@ -203,6 +203,7 @@ public class AttackCastleResultPanel extends AnimatedWindow
 		
 		Client.ui.getStage().addUI(this);
 		visible = true;
+		action(MoveTo.$(x, yAxis[1], 0.3f));
 		
 		super.show();	
 	}
