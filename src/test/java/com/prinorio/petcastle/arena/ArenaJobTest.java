@@ -10,7 +10,6 @@ import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.host.Peer;
 import com.prinorio.petcastle.pet.Camp;
 import com.prinorio.petcastle.ui.arena.ArenaViewController;
-import com.prinorio.petcastle.ui.controls.UILabel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,27 +33,27 @@ public class ArenaJobTest {
             Host.runUntil(() -> false, 1000);
         }
         Host.tap(Host.actor("btn_arena"));
-        Camp.await("the arena's list", () -> "player2".equals(text("nickname")), 5000);
+        Camp.await("the arena's list", () -> "player2".equals(Host.text("nickname")), 5000);
 
         search("nobody");
         Camp.await("an unknown name refused", () -> Host.showsText("查询的玩家不存在"), 5000);
         search("player1");
-        Camp.await("oneself found", () -> "player1".equals(text("nickname")), 5000);
+        Camp.await("oneself found", () -> "player1".equals(Host.text("nickname")), 5000);
         Host.tap(Host.actor("button"));
         Camp.await("a challenge of oneself refused", () -> Host.showsText("不能与自己战斗哦~"), 3000);
         assertFalse(Host.shows(ScreenType.Fight));
 
         search("player2");
-        Camp.await("player2 found", () -> "player2".equals(text("nickname")), 5000);
+        Camp.await("player2 found", () -> "player2".equals(Host.text("nickname")), 5000);
         Host.tap(Host.actor("check_detail_button"));
-        Camp.await("the details", () -> "player2".equals(text("name")) && "200".equals(text("HP")), 5000);
+        Camp.await("the details", () -> "player2".equals(Host.text("name")) && "200".equals(Host.text("HP")), 5000);
         Host.tap(Host.actor("close"));
         Host.runUntil(() -> false, 1000);
 
         Host.tap(Host.actor("button"));
         Camp.await("the fight against player2's copy", () -> Host.shows(ScreenType.Fight), 10000);
         Camp.await("the result", () -> Host.actor("exp_num") != null, 300000);
-        assertTrue(text("exp_num").startsWith("+"));
+        assertTrue(Host.text("exp_num").startsWith("+"));
         Host.runUntil(() -> false, 4000); // the result view slides in after its delay
         Host.tap(Host.actor("arenaExitBtn"));
         Camp.await("back in the arena", () -> Host.shows(ScreenType.Gps)
@@ -69,8 +68,4 @@ public class ArenaJobTest {
         Host.runUntil(() -> false, 300);
     }
 
-    private static String text(String label) {
-        UILabel actor = (UILabel) Host.actor(label);
-        return actor == null || actor.getText() == null ? null : actor.getText().toString();
-    }
 }

@@ -40,10 +40,10 @@ public class AgendaProgressJobTest {
 
         arrangeHeroAtFarm();
         Camp.open("Food", "stop_btn");
-        assertTrue(Camp.text("leftTime").matches("剩余时间:(3小时0分|2小时59分)"));
-        assertTrue(Camp.text("startTime").matches("\\d\\d:\\d\\d"));
-        assertEquals("0", Camp.text("gain_0"));
-        assertEquals("lumber to earn: 60 an hour for 3 hours", "180", Camp.text("will_gain_0"));
+        assertTrue(Host.text("leftTime").matches("剩余时间:(3小时0分|2小时59分)"));
+        assertTrue(Host.text("startTime").matches("\\d\\d:\\d\\d"));
+        assertEquals("0", Host.text("gain_0"));
+        assertEquals("lumber to earn: 60 an hour for 3 hours", "180", Host.text("will_gain_0"));
         Camp.open("stop_btn", "right_btn");
         Host.tap(Host.actor("right_btn"));
         assertTrue(Host.runUntil(() -> m_food.getAgendaRecord() == null, 5000));

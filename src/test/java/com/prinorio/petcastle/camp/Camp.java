@@ -6,7 +6,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.ScreenType;
 import com.prinorio.petcastle.host.Host;
-import com.prinorio.petcastle.ui.controls.UILabel;
 
 /** The base camp as the job tests touch it: its buildings, pets and panels. */
 final class Camp {
@@ -49,8 +48,4 @@ final class Camp {
         com.prinorio.petcastle.pet.Camp.tapClear(building);
     }
 
-    static String text(String label) {
-        UILabel actor = (UILabel) Host.actor(label);
-        return actor == null || actor.getText() == null ? null : actor.getText().toString();
-    }
 }

@@ -24,7 +24,7 @@ public class UpgradeBuildingJobTest {
 
         Building food = Client.player.getBuilding(BuildingType.Food);
         Camp.open("Food", "expandBtn");
-        assertEquals("1", Camp.text("grade"));
+        assertEquals("1", Host.text("grade"));
         confirm("expandBtn");
         assertTrue(Host.runUntil(() -> food.getLevel() == 2, 5000));
         assertTrue("the farm's cooldown clock runs", food.isInCoolDown());
@@ -32,9 +32,9 @@ public class UpgradeBuildingJobTest {
 
         // upgraded again while it cools down: the server refuses and the alert tells the time left
         Camp.open("Food", "expandBtn");
-        assertEquals("2", Camp.text("grade"));
+        assertEquals("2", Host.text("grade"));
         confirm("expandBtn");
-        assertTrue(Host.runUntil(() -> Camp.text("msg_label") != null && Camp.text("msg_label").startsWith("距离下一次升级还有"), 5000));
+        assertTrue(Host.runUntil(() -> Host.text("msg_label") != null && Host.text("msg_label").startsWith("距离下一次升级还有"), 5000));
         Host.tap(Host.actor("right_btn"));
         Host.runUntil(() -> false, 500);
         assertEquals(2, food.getLevel());
@@ -50,12 +50,12 @@ public class UpgradeBuildingJobTest {
         Building castle = ((BuildingRes) Host.actor("Castle")).getBuilding();
         int lumber = Client.player.getResources().getLumber();
         Camp.open("Castle", "upgrade_button");
-        assertEquals("1", Camp.text("castle_level_label"));
+        assertEquals("1", Host.text("castle_level_label"));
         confirm("upgrade_button");
         assertTrue(Host.runUntil(() -> Client.player.getCastleLevel() == 2, 5000));
         assertTrue("the castle's cooldown clock runs", castle.isInCoolDown());
         // the resource sync follows the upgrade's answer, maybe a frame later
-        assertTrue(Host.runUntil(() -> String.valueOf(lumber - 300).equals(Camp.text("lumber_label")), 2000));
+        assertTrue(Host.runUntil(() -> String.valueOf(lumber - 300).equals(Host.text("lumber_label")), 2000));
 
         // too few resources: the panel's button is off, and a refusal of the server shows its alert
         Camp.open("Lumber", "expandBtn");

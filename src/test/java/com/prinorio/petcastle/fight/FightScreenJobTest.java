@@ -11,7 +11,6 @@ import com.prinorio.petcastle.ScreenType;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.pet.Camp;
 import com.prinorio.petcastle.ui.controls.UIButton;
-import com.prinorio.petcastle.ui.controls.UILabel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +32,7 @@ public class FightScreenJobTest {
         Host.runUntil(() -> false, 1000);
         Host.tap(Host.actor("label_name").parent);
         Camp.await("the fight and its countdown", () -> Host.shows(ScreenType.Fight)
-                && text("ai_hint_label") != null && text("ai_hint_label").endsWith("后自动托管，点击屏幕取消..."), 10000);
+                && Host.text("ai_hint_label") != null && Host.text("ai_hint_label").endsWith("后自动托管，点击屏幕取消..."), 10000);
         FightNpcRes hero = fighter(true), enemy = fighter(false);
 
         // each round by hand: a touch in the hero's move region moves it toward the enemy (the first touch also
@@ -42,14 +41,14 @@ public class FightScreenJobTest {
         for (int round = 1; round <= 8 && !skillReady(); round++) {
             float dx = enemy.x - hero.x, dy = enemy.y - hero.y, d = (float) Math.hypot(dx, dy);
             Host.tap(hero, 90 * dx / d, 90 * dy / d);
-            Camp.await("the hero moved, the aim asked", () -> "预估对手的位置".equals(text("tips_label")), 3000);
+            Camp.await("the hero moved, the aim asked", () -> "预估对手的位置".equals(Host.text("tips_label")), 3000);
             if (round == 1) {
                 Host.runUntil(() -> false, 4000);
                 assertFalse("auto fight stays off", ((UIButton) Host.actor("auto_fight")).isChecked());
             }
             Host.tap(enemy, 0, 0);
-            Camp.await("aimed", () -> "".equals(text("tips_label")), 3000);
-            Camp.await("the round runs, then the player's turn again", () -> "调整自己的位置".equals(text("tips_label")), 30000);
+            Camp.await("aimed", () -> "".equals(Host.text("tips_label")), 3000);
+            Camp.await("the round runs, then the player's turn again", () -> "调整自己的位置".equals(Host.text("tips_label")), 30000);
         }
         assertTrue("the skill button is on", skillReady());
         Host.tap(Host.actor("skill_btn"));
@@ -86,8 +85,4 @@ public class FightScreenJobTest {
         return null;
     }
 
-    private static String text(String label) {
-        UILabel actor = (UILabel) Host.actor(label);
-        return actor == null || actor.getText() == null ? null : actor.getText().toString();
-    }
 }

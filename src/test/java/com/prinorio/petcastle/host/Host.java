@@ -286,6 +286,12 @@ public final class Host {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + STEP_MILLIS, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** The text of the named label on the screen, or null when there is none. */
+    public static String text(String label) {
+        UILabel actor = (UILabel) actor(label);
+        return actor == null || actor.getText() == null ? null : actor.getText().toString();
+    }
+
     /** Whether a shown label on the game's UI stage reads that text (a toast, an alert, a cell). */
     public static boolean showsText(String text) {
         return Client.ui != null && hasText(Client.ui.getStage().getRoot(), text);

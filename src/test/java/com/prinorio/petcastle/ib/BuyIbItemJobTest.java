@@ -49,18 +49,7 @@ public class BuyIbItemJobTest {
         Camp.idle(300);
         Host.tap(Host.actor("close"));
 
-        standin.server.GameServer.giveItem("player1", 1, 11, 1, 1);
-        Camp.await("a bloodline egg", () -> Client.player.getItemAmount(new ItemIdentity(1, 11, 1)) == 1, 5000);
-        Host.tap(Host.actor("role_button"));
-        Camp.await("the role view", () -> Host.actor("ware_house") != null, 5000);
-        Camp.idle(300);
-        Host.tap(ItemJobs.cell(Client.player.getItem(Client.player.getItemUUIDs(new ItemIdentity(1, 11, 1)).get(0))));
-        Camp.await("the egg's gene view", () -> Host.actor("transform") != null, 3000);
-        Host.tap(Host.actor("transform"));
-        Camp.await("the gene card's quick-buy prompt", () -> Host.actor("btn_buy") != null, 3000);
-        Host.tap(Host.actor("btn_buy"));
-        Camp.await("the purchase", () -> Host.showsText("购买Gene card需要花费20片金叶子，确定购买？"), 3000);
-        Host.tap(Host.actor("right_btn"));
+        ItemJobs.buyGeneCardForBloodlineEgg();
         insufficientBalance();
         assertEquals(0, Client.player.getItemAmount(new ItemIdentity(1, 6, 1)));
     }

@@ -63,14 +63,14 @@ public class TopUpJobTest {
 
         MobileSecurePayer.setNextPaymentPaid(true);
         Host.tap(Host.actor("pay_btn"));
-        Camp.await("the charge made", () -> !(Host.front() instanceof NormalActivity) && "100".equals(ItemJobs.text("leaf_count")), 5000);
+        Camp.await("the charge made", () -> !(Host.front() instanceof NormalActivity) && "100".equals(Host.text("leaf_count")), 5000);
     }
 
     /** Opens the IB shop, which shows the balance of 0 gold leaves. */
     private static void openShop() {
         Host.tap(Host.actor("ib_button"));
         Camp.await("the IB shop with the balance", () -> Client.ui.getTopUiViewController() instanceof IbShopViewController
-                && Host.actor("leaf_count") != null && "0".equals(ItemJobs.text("leaf_count")), 5000);
+                && Host.actor("leaf_count") != null && "0".equals(Host.text("leaf_count")), 5000);
         Camp.idle(300);
     }
 }

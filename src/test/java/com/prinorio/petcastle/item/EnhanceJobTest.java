@@ -39,7 +39,7 @@ public class EnhanceJobTest {
         Camp.idle(500);
         Host.tap(ItemJobs.cell(weapon));
         Camp.await("the weapon's enhancement", () -> Host.showsText("100%"), 3000);
-        assertEquals("Assassin Weapon", ItemJobs.text("lbItemName"));
+        assertEquals("Assassin Weapon", Host.text("lbItemName"));
         assertTrue(Host.showsText("Enhance stone"));
         UIButton enhance = (UIButton) Host.actor("strengthen_btn");
         assertTrue(enhance.isEnable());
@@ -47,7 +47,7 @@ public class EnhanceJobTest {
         Host.tap(enhance);
         Camp.await("the enhancement", () -> Host.showsText("强化成功"), 10000);
         assertEquals(1, weapon.getEnhanceLevel());
-        assertEquals("Assassin Weapon +1", ItemJobs.text("lbItemName"));
+        assertEquals("Assassin Weapon +1", Host.text("lbItemName"));
         assertEquals(0, Client.player.getItemAmount(STONE));
         assertTrue(Host.showsText("80%"));
         assertFalse("two stones are needed for +2", enhance.isEnable());

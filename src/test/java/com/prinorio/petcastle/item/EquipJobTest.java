@@ -33,7 +33,7 @@ public class EquipJobTest {
 
         Npc hero = Client.player.getPlayerNpc();
         Camp.await("the hero wearing it", () -> hero.getEquip(ItemDefine.EquipType.Weapon) == weapon && Host.actor("ATK_ext") != null, 3000);
-        assertEquals(" +10", ItemJobs.text("ATK_ext"));
+        assertEquals(" +10", Host.text("ATK_ext"));
 
         Camp.idle(500);
         Host.tap(ItemJobs.cell(weapon));

@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.host.Host;
+import com.prinorio.petcastle.pet.Camp;
 import com.prinorio.petcastle.ui.controls.UILabel;
 import com.prinorio.petcastle.ui.views.UIItemCell;
 import com.prinorio.petcastle.ui.views.UIPurchasableItemCell;
@@ -20,9 +21,20 @@ public final class ItemJobs {
         return find(Client.ui.getStage().getRoot(), item);
     }
 
-    /** The text of the shown label of that name. */
-    public static String text(String name) {
-        return ((UILabel) Host.actor(name)).getText().toString();
+    /** A bloodline egg comes into the bag; its gene view's gene card (IB 16) is bought from the quick-buy prompt, confirmed. */
+    public static void buyGeneCardForBloodlineEgg() {
+        standin.server.GameServer.giveItem("player1", 1, 11, 1, 1);
+        Camp.await("a bloodline egg", () -> Client.player.getItemAmount(new ItemIdentity(1, 11, 1)) == 1, 5000);
+        Host.tap(Host.actor("role_button"));
+        Camp.await("the role view", () -> Host.actor("ware_house") != null, 5000);
+        Camp.idle(300);
+        Host.tap(cell(Client.player.getItem(Client.player.getItemUUIDs(new ItemIdentity(1, 11, 1)).get(0))));
+        Camp.await("the egg's gene view", () -> Host.actor("transform") != null, 3000);
+        Host.tap(Host.actor("transform"));
+        Camp.await("the gene card's quick-buy prompt", () -> Host.actor("btn_buy") != null, 3000);
+        Host.tap(Host.actor("btn_buy"));
+        Camp.await("the purchase", () -> Host.showsText("购买Gene card需要花费20片金叶子，确定购买？"), 3000);
+        Host.tap(Host.actor("right_btn"));
     }
 
     /** The buy (or exchange) button of the shown shop cell that offers the named item, or null. */

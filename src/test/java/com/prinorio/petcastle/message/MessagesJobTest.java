@@ -12,7 +12,6 @@ import com.prinorio.petcastle.playerprotocol.friend.C2S_PrivateMessage;
 import com.prinorio.petcastle.playerprotocol.friend.C2S_RequestNewFriend;
 import com.prinorio.petcastle.playerprotocol.message.S2C_Notification;
 import com.prinorio.petcastle.playerprotocol.message.S2C_Warning;
-import com.prinorio.petcastle.ui.controls.UILabel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +37,12 @@ public class MessagesJobTest {
         C2S_RequestNewFriend ask = new C2S_RequestNewFriend();
         ask.m_toPlayerId = Client.player.getPlayerId();
         peer.send(ask);
-        Camp.await("the badge counts 2", () -> "2".equals(text("new_message_number")), 3000);
+        Camp.await("the badge counts 2", () -> "2".equals(Host.text("new_message_number")), 3000);
 
         Host.tap(Host.actor("message"));
         Camp.await("the message view", () -> Host.actor("tab_chat_button") != null, 2000);
-        assertEquals("1", text("tab_chat_count"));
-        assertEquals("1", text("tab_friends_count"));
+        assertEquals("1", Host.text("tab_chat_count"));
+        assertEquals("1", Host.text("tab_friends_count"));
         assertNull(Host.actor("tab_share_count"));
         Host.tap(Host.actor("tab_chat_button"));
         Camp.await("the Chat tab", () -> Host.showsText("player2: hello"), 3000);
@@ -66,8 +65,4 @@ public class MessagesJobTest {
         Camp.await("the item view", () -> Host.showsText("获得道具") && Host.showsText("Resource box x 2"), 3000);
     }
 
-    private static String text(String name) {
-        UILabel label = (UILabel) Host.actor(name);
-        return label == null ? null : label.getText().toString();
-    }
 }

@@ -45,7 +45,7 @@ public class GuideAndStoryJobTest {
         Camp.await("its next line", () -> Host.showsText("Tap the task button to see what to do next."), 3000);
         Host.tap(Host.actor("btnNext"));
         Camp.await("the story over, the task view", () -> Host.actor("btnNext") == null
-                && "A bigger castle".equals(MainQuestJobTest.text("label_title")), 5000);
+                && "A bigger castle".equals(Host.text("label_title")), 5000);
         Host.tap(Host.actor("button_ok"));
         if (Host.actor("close") != null) {
             Host.tap(Host.actor("close"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.pet.Camp;
-import com.prinorio.petcastle.ui.controls.UILabel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +18,8 @@ public class MainQuestJobTest {
     public void followTheQuestAndClaimTheAward() {
         Camp.reach();
         Host.tap(Host.actor("task"));
-        Camp.await("the task view", () -> "A bigger castle".equals(text("label_title")), 3000);
-        assertEquals("1/2", text("label_progress"));
+        Camp.await("the task view", () -> "A bigger castle".equals(Host.text("label_title")), 3000);
+        assertEquals("1/2", Host.text("label_progress"));
         assertTrue("an unfinished task offers no award", Host.actor("award") == null && Host.actor("ok") != null);
         Host.runUntil(() -> false, 1000);
         Host.tap(Host.actor("button_ok"));
@@ -39,15 +38,11 @@ public class MainQuestJobTest {
         Host.runUntil(() -> false, 1000);
         Host.tap(Host.actor("button_ok"));
         Camp.await("the award taken", () -> Host.showsText("成功领取任务A bigger castle奖励"), 5000);
-        Camp.await("the next task", () -> "The first gate".equals(text("label_title")), 3000);
-        assertEquals("0/1", text("label_progress"));
+        Camp.await("the next task", () -> "The first gate".equals(Host.text("label_title")), 3000);
+        assertEquals("0/1", Host.text("label_progress"));
         assertTrue("a portal task leads to the portal", Host.actor("portal") != null);
         assertEquals(food + 500, Client.player.getResources().getFood());
         assertEquals(50, Client.player.getPlayerNpc().getExp());
     }
 
-    static String text(String label) {
-        UILabel actor = (UILabel) Host.actor(label);
-        return actor == null || actor.getText() == null ? null : actor.getText().toString();
-    }
 }

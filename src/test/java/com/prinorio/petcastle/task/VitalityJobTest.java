@@ -21,7 +21,7 @@ public class VitalityJobTest {
     @Test
     public void vitalityRefreshesAndShowsItsDetail() {
         Camp.reach();
-        assertEquals("60/300", MainQuestJobTest.text("vitality_percentage"));
+        assertEquals("60/300", Host.text("vitality_percentage"));
 
         // on the server, the player's vitality was last refreshed 30 minutes ago: 3 refresh intervals of 10
         standin.server.GameServer.setMisc("player1", MiscValueType.Vitality_LastUpdateTime,
@@ -29,7 +29,7 @@ public class VitalityJobTest {
         // the game's refresh timer comes round within its interval of 10 minutes (run without pacing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         Camp.await("the gain told", () -> Host.showsText("获得3点体力值"), 5000);
-        assertEquals("63/300", MainQuestJobTest.text("vitality_percentage"));
+        assertEquals("63/300", Host.text("vitality_percentage"));
 
         Host.tap(Host.actor("buy_button"));
         Camp.await("the detail", () -> Host.actor("confirm_button") != null, 3000);
