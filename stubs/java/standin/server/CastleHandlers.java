@@ -132,7 +132,8 @@ final class CastleHandlers implements GameServer.Handlers {
         } else if (r instanceof C2S_CallUpRefresh) {
             S2C_CallUpRefresh s = new S2C_CallUpRefresh();
             s.m_cumulation = (byte) p.misc(MiscValueType.CallUp_Cumulation);
-            s.m_nextRefreshTime = -1;
+            // seconds to the next refresh: the call-up config's refresh interval
+            s.m_nextRefreshTime = m_data.iniInt("settings/callup/call_up_config.ini", "config", "CheersRefreshInterval", 3);
             out.add(s);
         } else {
             return false;

@@ -146,6 +146,8 @@ public class GpsEventLogic implements ProtocolProcessor<Server2Client>, CallUp.C
 
     public void setScreen(GpsScreen screen) {
         m_gpsScreen = screen;
+        // each show of the map (whose hide clears its timers) starts the call-up count's refresh cycle
+        m_callUp.init();
     }
 
     /**

@@ -8,18 +8,30 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.callup.CallUpGameElement;
 import com.prinorio.petcastle.host.Host;
+import com.prinorio.petcastle.player.MiscValueType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: a call-up event starts its mini-game; the balloons popped by touches score, and the score is paid in food. */
+/**
+ * J40: entering the map starts the call-up count's refresh cycle, each answer of the server putting the count right;
+ * a call-up event starts its mini-game; the balloons popped by touches score, and the score is paid in food.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CallUpGameJobTest {
     @Test
     public void balloonsPoppedArePaidInFood() {
         GpsMap.reachBasecamp();
+        standin.server.GameServer.setMisc("player1", MiscValueType.CallUp_Cumulation, 3);
+        GpsMap.await("the server's call-up count", () -> Client.player.getCallUpCumulate() == 3, 5000);
+        // a count the client holds alone (the base camp runs no refresh) is put right on entering the map
+        Client.player.setCallUpCumulate(0);
         GpsMap.enter();
+        GpsMap.await("the count refreshed on entering", () -> Client.player.getCallUpCumulate() == 3, 5000);
+        // and again by the next refresh, armed by the answer at the server's interval
+        Client.player.setCallUpCumulate(0);
+        GpsMap.await("the next refresh", () -> Client.player.getCallUpCumulate() == 3, 10000);
         int food = Client.player.getResources().getFood();
         GpsMap.tapOnMap(GpsMap.npcs(2011));
         GpsMap.await("the mini-game's balloons", () -> balloon() != null, 10000);
