@@ -575,7 +575,8 @@ final class GpsHandlers implements GameServer.Handlers {
             p.gpsEvents.remove(uuid);
             int amount = (type == SENIOR_BOX ? 100 : 50) * level;
             S2C_GpsGatherResourceResult g = new S2C_GpsGatherResourceResult();
-            boolean food = m_random.nextBoolean();
+            // a pile gives lumber, the resource a share cell (ResourceBarSmall) shows; a box either
+            boolean food = type != GATHER && m_random.nextBoolean();
             g.m_resource.set(food ? amount : 0, food ? 0 : amount);
             out.add(p.addResource(m_data, food ? amount : 0, food ? 0 : amount));
             out.add(g);
@@ -641,7 +642,7 @@ final class GpsHandlers implements GameServer.Handlers {
         out.add(s);
     }
 
-    /** Sends the last gathered share to a player as a Share message they can take. */
+    /** Sends the last gathered share (lumber, as the pile gave) to a player as a Share message they can take. */
     private void share(PlayerState p, int targetId, List<Server2Client> out) {
         PlayerState target = m_server.players.get(targetId);
         if (target == null || !target.created || target == p || p.shareAmount <= 0) {
@@ -652,7 +653,7 @@ final class GpsHandlers implements GameServer.Handlers {
         out.add(p.setMisc(MiscValueType.GpsPersonalEvent_ShareTimes, p.misc(MiscValueType.GpsPersonalEvent_ShareTimes) + 1));
         m_server.social.post(target, MessageType.Share, p.id, MessageExtendProto.ShareMessageMesssage.newBuilder()
                 .setSharePlayerId(p.id).setSharePlayerName(p.name).setTemplateId(p.hero().getTemplateId())
-                .setResource(BaseProto.ResourceMessage.newBuilder().setFood(amount).setLumber(0)).setValid(true));
+                .setResource(BaseProto.ResourceMessage.newBuilder().setFood(0).setLumber(amount)).setValid(true));
     }
 
     // ---- merchants

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.ScreenType;
 import com.prinorio.petcastle.host.Host;
@@ -17,6 +18,8 @@ import com.prinorio.petcastle.playerprotocol.gps.C2S_UpdatePlayerPosition;
 import com.prinorio.petcastle.playerprotocol.gps.S2C_RefreshGpsEvent;
 import com.prinorio.petcastle.playerprotocol.gps.S2C_TriggerShareResource;
 import com.prinorio.petcastle.playerprotocol.message.S2C_NewMessage;
+import com.prinorio.petcastle.ui.controls.UILabel;
+import com.prinorio.petcastle.ui.views.ResourceBarSmall;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J41: a gathered resource is shared with a player nearby, who gets a Share message; a share from player2 shows on
- * player1's Share tab and is taken into its resources.
+ * player1's Share tab with its amount and is taken into its resources.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareResourceJobTest {
@@ -69,15 +72,26 @@ public class ShareResourceJobTest {
         share.setTargetPlayerID(Client.player.getPlayerId());
         player2.send(share);
 
-        int food = Client.player.getResources().getFood();
+        int lumber = Client.player.getResources().getLumber();
         GpsMap.await("the new message told", () -> "1".equals(GpsMap.label("new_message_number")), 10000);
         Host.tap(Host.actor("message"));
         GpsMap.await("the messages", () -> Host.actor("tab_share_button") != null, 5000);
         Host.tap(Host.actor("tab_share_button"));
         GpsMap.await("player2's share", () -> "player2".equals(GpsMap.label("name_label")) && Host.actor("receive_button") != null, 5000);
+        assertEquals(String.valueOf(shared), shareCellAmount());
         Host.tap(Host.actor("receive_button"));
-        GpsMap.await("the shared food taken", () -> Client.player.getResources().getFood() > food, 5000);
-        assertEquals(food + shared, Client.player.getResources().getFood());
+        GpsMap.await("the shared lumber taken", () -> Client.player.getResources().getLumber() > lumber, 5000);
+        assertEquals(lumber + shared, Client.player.getResources().getLumber());
+    }
+
+    /** What the share cell's resource bar (beside its content label) reads. */
+    private static String shareCellAmount() {
+        for (Actor actor : Host.actor("content_label").parent.getActors()) {
+            if (actor instanceof ResourceBarSmall) {
+                return ((UILabel) ((ResourceBarSmall) actor).findActor("lumber_label")).getText().toString();
+            }
+        }
+        return null;
     }
 
     private static int shareMessages(Iterable<Server2Client> replies) {
