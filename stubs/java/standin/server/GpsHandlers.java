@@ -91,6 +91,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -466,14 +467,14 @@ final class GpsHandlers implements GameServer.Handlers {
         switch (objId) {
         case PET_MERCHANT: {
             GpsMerchantProto.PetMerchantMessage.Builder m = GpsMerchantProto.PetMerchantMessage.newBuilder();
-            for (GameData.Row row : firstItems("settings/item/item_prop.tab", ItemHandlers.PET_EGG)) {
+            for (GameData.Row row : firstItems("settings/item/item_prop.tab", ItemHandlers.PET_EGG, ItemHandlers.PET_EGG_RANDOM, ItemHandlers.PET_EGG_KNOWN)) {
                 m.addPetEggProp(identity(1, row)).addCostResource(price(row)).addIsUsed(false);
             }
             return m;
         }
         case EQUIP_MERCHANT: {
             GpsMerchantProto.MysticalMerchantMessage.Builder m = GpsMerchantProto.MysticalMerchantMessage.newBuilder();
-            for (GameData.Row row : firstItems("settings/item/item_equip.tab", -1)) {
+            for (GameData.Row row : firstItems("settings/item/item_equip.tab")) {
                 m.addMysticalItems(identity(0, row)).addCostResources(price(row)).addIsUsed(false);
             }
             return m;
@@ -490,11 +491,12 @@ final class GpsHandlers implements GameServer.Handlers {
         }
     }
 
-    /** Up to three items of a table with a price (props of one subtype, or equipment of any when subType is -1). */
-    private List<GameData.Row> firstItems(String table, int subType) {
+    /** Up to four items of a table with a price, the merchant views' 2x2 grid (props of those subtypes, or equipment of any when none is named). */
+    private List<GameData.Row> firstItems(String table, int... subTypes) {
         List<GameData.Row> list = new ArrayList<GameData.Row>();
         for (GameData.Row row : m_data.table(table)) {
-            if (list.size() < 3 && row.getInt("index") > 0 && (subType < 0 || row.getInt("subtype") == subType) && row.getInt("buy_currency_cost") > 0) {
+            if (list.size() < 4 && row.getInt("index") > 0 && (subTypes.length == 0 || Arrays.stream(subTypes).anyMatch(t -> t == row.getInt("subtype")))
+                    && row.getInt("buy_currency_cost") > 0) {
                 list.add(row);
             }
         }

@@ -113,14 +113,20 @@ public final class GpsMap {
 
     /** Whether an actor of that type shows on the game's UI. */
     static boolean uiShows(Class<? extends Actor> type) {
+        return !uiActors(type).isEmpty();
+    }
+
+    /** The shown actors of that type on the game's UI, in drawing order. */
+    static <T extends Actor> List<T> uiActors(Class<T> type) {
         List<Actor> found = new ArrayList<Actor>();
         collect(Client.ui.getStage().getRoot(), found);
+        List<T> shown = new ArrayList<T>();
         for (Actor actor : found) {
             if (type.isInstance(actor)) {
-                return true;
+                shown.add(type.cast(actor));
             }
         }
-        return false;
+        return shown;
     }
 
     private static void collect(Actor actor, List<Actor> found) {
