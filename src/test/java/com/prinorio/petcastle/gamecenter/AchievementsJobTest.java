@@ -18,7 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J58: the castle's first upgrade accomplishes an achievement, which the server pushes and the base camp alerts;
+ * J58: the castle's first upgrade accomplishes an achievement, which the server pushes and the base camp alerts
+ * until the alert's time is over;
  * gamecenter_btn shows and hides the game-centre buttons; achievement_btn and leaderboard_btn open their pages.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,13 @@ public class AchievementsJobTest {
         Camp.await("the achievement alert", () -> Host.showsText("城堡升到2级")
                 && "20".equals(((UILabel) Host.actor("achievement_points")).getText().toString()), 5000);
         assertEquals(2, Client.player.getCastleLevel());
+        // the alert leaves after its time, and the castle's panel opens again
+        Camp.await("the alert gone", () -> Host.actor("achievement_points") == null, 15000);
+        Camp.tapClear(Host.actor("Castle"));
+        Camp.await("the castle's panel again", () -> Host.actor("upgrade_button") != null, 2000);
+        Camp.idle(400);
+        Host.tap(Host.actor("return_button"));
+        Camp.await("the panel closed", () -> Host.actor("upgrade_button") == null, 2000);
 
         assertTrue(Host.actor("achievement_btn") == null);
         Host.tap(Host.actor("gamecenter_btn"));

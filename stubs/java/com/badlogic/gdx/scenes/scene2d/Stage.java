@@ -73,8 +73,13 @@ public class Stage implements InputProcessor {
 		root.addActor(actor);
 	}
 
+	/** Removes the actor wherever it stands in the stage's tree (a child of a group on the stage too). */
 	public void removeActor (Actor actor) {
-		root.removeActor(actor);
+		for (Group group = actor.parent; group != null; group = group.parent)
+			if (group == root) {
+				actor.remove();
+				return;
+			}
 	}
 
 	public void clear () {
