@@ -27,8 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J36: player1 in the app and player2 as a second client with its push connection, friends. player1 challenges
- * player2 from the friend list; player2 is asked by push and refuses, and player1 is told. player2 challenges
- * player1; the app asks by its dialog, player1 accepts and both get the duel, which is fought to its reward.
+ * player2 from the friend list; player2 is asked by push and accepts, and the duel is fought to its reward. A second
+ * challenge from the friend list afterwards is asked too; player2 refuses, and player1 is told. player2 challenges
+ * player1; the app asks by its dialog, player1 accepts and both get the duel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DuelJobTest {
@@ -60,37 +61,13 @@ public class DuelJobTest {
         Host.tap(Host.actor("close"));
         Host.runUntil(() -> false, 1000);
 
-        Host.tap(Host.actor("friend_button"));
-        Camp.await("the friend list", () -> Host.actor("function_button") != null, 2000);
-        Host.tap(Host.actor("function_button"));
-        Camp.await("the friend's bar", () -> Host.actor("fight_button") != null, 2000);
-        Host.tap(Host.actor("fight_button"));
-        Camp.await("player2 asked by push", () -> first(pushed, S2C_MsgPvpRequest.class) != null, 5000);
+        // player1 challenges player2 from the friend bar; player2, asked by push, accepts and both get the duel
+        challenge();
+        Camp.await("player2 asked by push", () -> count(pushed, S2C_MsgPvpRequest.class) == 1, 5000);
         assertEquals(me, first(pushed, S2C_MsgPvpRequest.class).m_requestPlayerId);
-        C2S_MsgPvpRequest refuse = new C2S_MsgPvpRequest();
-        refuse.setAnswer(2);
-        refuse.setRequestPlayerId(me);
-        peer.send(refuse);
-        Camp.await("the refusal told", () -> Host.showsText("对方暂时不能战斗"), 5000);
-        Host.tap(Host.actor("middle_btn"));
-        Host.runUntil(() -> false, 1000);
-        Host.tap(Host.actor("close_button"));
-        Host.runUntil(() -> false, 1000);
-
-        C2S_RequestPvp challenge = new C2S_RequestPvp();
-        challenge.setTargetPlayerId(me);
-        peer.send(challenge);
-        Camp.await("the app asks", () -> Host.showsText("player2向你发起挑战，是否接受"), 5000);
-        Host.tap(Host.actor("agree_btn"));
+        peer.send(answer(1, me));
         Camp.await("the duel", () -> Host.shows(ScreenType.Fight), 10000);
-        Camp.await("player2 told and sent to the duel", () -> first(pushed, S2C_PrepareBattle.class) != null, 5000);
-        S2C_RequestPvp answer = null;
-        for (Server2Client packet : pushed) {
-            if (packet instanceof S2C_RequestPvp) {
-                answer = (S2C_RequestPvp) packet;
-            }
-        }
-        assertEquals(1, answer.getAnswer());
+        Camp.await("player2 sent to the duel", () -> first(pushed, S2C_PrepareBattle.class) != null, 5000);
         assertEquals(me, first(pushed, S2C_PrepareBattle.class).getEnemyPlayerId());
         assertTrue(Client.screen instanceof FightScreen);
 
@@ -100,6 +77,54 @@ public class DuelJobTest {
         assertTrue(exp, exp.matches("\\+[1-9][0-9]*"));
         Camp.await("player2's message", () -> pushed.stream().anyMatch(packet -> packet instanceof S2C_NewMessage
                 && ((S2C_NewMessage) packet).newMessageCount.get(MessageType.Attacked) == 1), 3000);
+        Host.tap(Host.actor("arenaExitBtn"));
+        Camp.await("back in the camp", () -> Host.shows(ScreenType.Basecamp), 10000);
+        // the camp shows the friend list as the duel left it, the friend's bar open; closed, it opens as before
+        Camp.await("the friend's bar again", () -> Host.actor("fight_button") != null, 3000);
+        Host.tap(Host.actor("close_button"));
+        Host.runUntil(() -> false, 1000);
+
+        // a second challenge after the duel is sent; player2 refuses and player1 is told
+        challenge();
+        Camp.await("player2 asked again", () -> count(pushed, S2C_MsgPvpRequest.class) == 2, 5000);
+        peer.send(answer(2, me));
+        Camp.await("the refusal told", () -> Host.showsText("对方暂时不能战斗"), 5000);
+        Host.tap(Host.actor("middle_btn"));
+        Host.runUntil(() -> false, 1000);
+        Host.tap(Host.actor("close_button"));
+        Host.runUntil(() -> false, 1000);
+
+        // player2 challenges player1; the app asks by its dialog, player1 accepts and both get the duel
+        C2S_RequestPvp challenge = new C2S_RequestPvp();
+        challenge.setTargetPlayerId(me);
+        peer.send(challenge);
+        Camp.await("the app asks", () -> Host.showsText("player2向你发起挑战，是否接受"), 5000);
+        Host.tap(Host.actor("agree_btn"));
+        Camp.await("the duel", () -> Host.shows(ScreenType.Fight), 10000);
+        Camp.await("player2 told", () -> first(pushed, S2C_RequestPvp.class) != null, 5000);
+        assertEquals(1, first(pushed, S2C_RequestPvp.class).getAnswer());
+        assertEquals(2, count(pushed, S2C_PrepareBattle.class));
+    }
+
+    /** Opens the friend list, lets it fly in to its place, opens the first friend's bar and taps its fight button. */
+    private static void challenge() {
+        Host.tap(Host.actor("friend_button"));
+        Camp.await("the friend list", () -> Host.actor("function_button") != null, 2000);
+        Host.runUntil(() -> false, 1000);
+        Host.tap(Host.actor("function_button"));
+        Camp.await("the friend's bar", () -> Host.actor("fight_button") != null, 2000);
+        Host.tap(Host.actor("fight_button"));
+    }
+
+    private static C2S_MsgPvpRequest answer(int answer, int requester) {
+        C2S_MsgPvpRequest reply = new C2S_MsgPvpRequest();
+        reply.setAnswer(answer);
+        reply.setRequestPlayerId(requester);
+        return reply;
+    }
+
+    private static long count(List<Server2Client> packets, Class<?> type) {
+        return packets.stream().filter(type::isInstance).count();
     }
 
     private static <T> T first(List<Server2Client> packets, Class<T> type) {
