@@ -37,10 +37,9 @@ public class PromotionTimeUtil {
 			}
 			
 			int todayMinute = (int)TimeUtil.secondsToMinutes(TimeUtil.getToday(TimeUtil.SERVER_TIME_ZONE_OFFSET_IN_SECOND));
-			int minuteOffSet = (int)TimeUtil.secondsToMinutes(TimeUtil.SERVER_TIME_ZONE_OFFSET_IN_SECOND);
-			// Converts absolute UTC minutes to minutes since the server-local midnight by removing
-			// today's start and the zone offset.
-			int nowDailyMinute = nowMinute - todayMinute - minuteOffSet;
+			// Minutes since the server-local midnight: today's start is that midnight in UTC
+			// minutes, so the zone offset is already taken into account.
+			int nowDailyMinute = nowMinute - todayMinute;
 	
 			boolean ifContain = false;
 			for (Interval dailyInterval : dailyIntervals) 
