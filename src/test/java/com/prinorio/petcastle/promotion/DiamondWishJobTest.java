@@ -6,6 +6,8 @@ import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.host.Peer;
 import com.prinorio.petcastle.item.ItemIdentity;
+import com.prinorio.petcastle.message.MessageType;
+import com.prinorio.petcastle.message.SendDiamondMessage;
 import com.prinorio.petcastle.playerprotocol.Server2Client;
 import com.prinorio.petcastle.playerprotocol.item.S2C_SyncItem;
 import com.prinorio.petcastle.promotion.diamondwish.DiamondSendMsgRequestData;
@@ -25,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J53: diamonds player2 sends arrive as a message player1 takes; taken diamonds pay for an exchange award; player1
- * sends a diamond to player2, chosen by search; the records count both.
+ * sends five diamonds (the chooser's second option) to player2, chosen by search, who gets them; the records count
+ * both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiamondWishJobTest {
@@ -65,12 +68,12 @@ public class DiamondWishJobTest {
         Promo.tap("close");
         Promo.await("the records", () -> "累计收到蝌蚪：5只".equals(Promo.text("rose_receive_amount")), 5000);
 
-        standin.server.GameServer.giveItem("player1", 1, 27, 2, 1);
+        standin.server.GameServer.giveItem("player1", 1, 27, 2, 5);
         Promo.tap("input_search_name");
         Host.type("player2");
         Promo.tap("function_button");
         Promo.tap("flower_button");
-        Promo.tap("select_button");
+        Promo.pick("5");
         Promo.tap("ok_btn");
         Promo.tap("edit_message_button");
         Host.type("wish");
@@ -78,6 +81,9 @@ public class DiamondWishJobTest {
         Promo.tap("send_button");
         Promo.told("成功向player2发送蝌蚪");
         assertEquals(0, Client.player.getItemAmount(DIAMOND));
-        Promo.await("the records", () -> "累计送出蝌蚪：1只".equals(Promo.text("rose_send_amount")), 5000);
+        Promo.await("the records", () -> "累计送出蝌蚪：5只".equals(Promo.text("rose_send_amount")), 5000);
+        SendDiamondMessage got = (SendDiamondMessage) Promo.messages(player2, MessageType.SendEach).get(0);
+        assertEquals(Client.player.getPlayerId(), got.getOppositePlayerId());
+        assertEquals(5, got.getDiamondCount());
     }
 }

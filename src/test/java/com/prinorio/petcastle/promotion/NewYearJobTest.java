@@ -6,6 +6,8 @@ import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.Resource;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.host.Peer;
+import com.prinorio.petcastle.message.MessageType;
+import com.prinorio.petcastle.message.NewYearHongBaoMessage;
 import com.prinorio.petcastle.promotion.bainian.BainianLogic;
 import com.prinorio.petcastle.promotion.newyear.BaiNianSendMsgRequestData;
 import com.prinorio.petcastle.promotion.newyear.HongBaoSendMsgRequestData;
@@ -16,14 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J55: player2's greeting shows in the greetings tab and is answered with a red packet paid in lumber; player2's red
- * packet is taken from the red packet tab; a greeting goes to player2, chosen by search.
+ * J55: player2's greeting shows in the greetings tab and is answered with the 500 lumber red packet (the chooser's
+ * second option, for level 5), which player2 gets; player2's red packet is taken from the red packet tab; a greeting
+ * goes to player2, chosen by search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewYearJobTest {
     @Test
     public void greetingsAndRedPackets() throws Exception {
         Promo.reach();
+        standin.server.GameServer.giveExp("player1", 3000);
         Peer player2 = Peer.login("player2");
         BaiNianSendMsgRequestData greeting = new BaiNianSendMsgRequestData();
         greeting.setContent("新年好");
@@ -39,15 +43,18 @@ public class NewYearJobTest {
         Promo.await("the greeting received", () -> "累计收到祝福：1次".equals(Promo.text("total_wishing_amount")), 5000);
         int lumber = Client.player.getResources().getLumber();
         Promo.tap("gift_button");
-        Promo.tap("select_button");
+        Promo.pick("500");
         Promo.tap("ok_btn");
         Promo.told("成功向player2回赠红包");
-        assertEquals(lumber - 100, Client.player.getResources().getLumber());
+        assertEquals(lumber - 500, Client.player.getResources().getLumber());
+        NewYearHongBaoMessage got = (NewYearHongBaoMessage) Promo.messages(player2, MessageType.NewYearHongBao).get(0);
+        assertEquals(Client.player.getPlayerId(), got.getOppositePlayerId());
+        assertEquals(500, got.getResource().getLumber());
 
         Promo.tap("tab_2");
         Promo.tap("receive_button");
         Promo.told("收到player2送你的红包");
-        assertEquals(lumber, Client.player.getResources().getLumber());
+        assertEquals(lumber - 400, Client.player.getResources().getLumber());
 
         Promo.tap("input_search_name");
         Host.type("player2");

@@ -7,7 +7,12 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.ScreenType;
 import com.prinorio.petcastle.host.Host;
+import com.prinorio.petcastle.host.Peer;
 import com.prinorio.petcastle.item.ItemIdentity;
+import com.prinorio.petcastle.message.MessageEx;
+import com.prinorio.petcastle.message.MessageType;
+import com.prinorio.petcastle.playerprotocol.message.C2S_GetMessagesEx;
+import com.prinorio.petcastle.playerprotocol.message.S2C_GetMessagesEx;
 import com.prinorio.petcastle.ui.controls.UIButton;
 import com.prinorio.petcastle.ui.controls.UILabel;
 import com.prinorio.petcastle.ui.views.AnimatedWindow;
@@ -74,24 +79,45 @@ final class Promo {
 
     /** The cell button of the listed activity of that name, or null. */
     static Actor cellButton(Actor actor, String name) {
+        return cellButton(actor, "name_label", name, "promotion_button");
+    }
+
+    /** The control named buttonName in the same group as a label named labelName that reads text, or null. */
+    private static Actor cellButton(Actor actor, String labelName, String text, String buttonName) {
         if (!actor.visible || !(actor instanceof Group)) {
             return null;
         }
         Actor label = null, button = null;
         for (Actor child : ((Group) actor).getActors()) {
-            label = child instanceof UILabel && "name_label".equals(child.name) && name.equals(String.valueOf(((UILabel) child).getText())) ? child : label;
-            button = "promotion_button".equals(child.name) ? child : button;
+            label = child instanceof UILabel && labelName.equals(child.name) && text.equals(String.valueOf(((UILabel) child).getText())) ? child : label;
+            button = buttonName.equals(child.name) ? child : button;
         }
         if (label != null && button != null) {
             return button;
         }
         for (Actor child : ((Group) actor).getActors()) {
-            Actor found = cellButton(child, name);
+            Actor found = cellButton(child, labelName, text, buttonName);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    /** Taps the Pick button of the option chooser's option that reads that text. */
+    static void pick(String option) {
+        await("the option " + option + " shows", () -> cellButton(Client.ui.getStage().getRoot(), "count_label", option, "select_button") != null
+                && settled(Host.actor("ok_btn")), 5000);
+        Host.tap(cellButton(Client.ui.getStage().getRoot(), "count_label", option, "select_button"));
+        idle(200);
+    }
+
+    /** The messages of that type that the server holds for the other player, newest first. */
+    static List<MessageEx> messages(Peer peer, MessageType type) {
+        C2S_GetMessagesEx get = new C2S_GetMessagesEx();
+        get.m_mode = C2S_GetMessagesEx.NEW;
+        get.m_messageType = type;
+        return peer.send(get, S2C_GetMessagesEx.class).getMessages();
     }
 
     /** Waits for the named control to show (its window's show animation over), then taps it. */
