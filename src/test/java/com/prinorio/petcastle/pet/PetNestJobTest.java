@@ -1,9 +1,11 @@
 package com.prinorio.petcastle.pet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.prinorio.petcastle.Client;
+import com.prinorio.petcastle.build.BuildingDefinition.BuildingType;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.npc.Npc;
 import com.prinorio.petcastle.player.MiscValueType;
@@ -12,14 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the pet room moves a pet from the nest into storage for its cost, unlocks a storage slot with a card, and back. */
+/** J17: the pet room moves a pet from the nest into storage for the cost it tells, unlocks a storage slot with a card, and back; J11: its nest tab upgrades the nest. */
 @RunWith(RobolectricTestRunner.class)
 public class PetNestJobTest {
     @Test
     public void petGoesToStorageAndBack() {
         Camp.reach();
         Npc pet = Camp.buyPet();
-        int lumber = Client.player.getResources().getLumber();
+        int food = Client.player.getResources().getFood(), lumber = Client.player.getResources().getLumber();
         standin.server.GameServer.giveItem("player1", 1, 19, 1, 1);
 
         Camp.tapClear(Host.actor("PetNest"));
@@ -32,6 +34,7 @@ public class PetNestJobTest {
         Camp.await("the pet in storage", () -> Client.player.getPetsInDaycare().contains(pet), 5000);
         assertEquals(0, Client.player.getPetCount());
         assertEquals(lumber - 20, Client.player.getResources().getLumber());
+        assertEquals("the cost told is the whole cost", food, Client.player.getResources().getFood());
 
         Host.tap(Host.actor("good_btn"));
         Camp.await("storage shows the pet", () -> Host.actor("bcg2") != null && Host.showsText(pet.name), 3000);
@@ -47,5 +50,11 @@ public class PetNestJobTest {
         Camp.await("the pet back in the nest", () -> Client.player.getPetCount() == 1 && Client.player.getPetsInDaycare().isEmpty(), 5000);
         Host.tap(Host.actor("pet_btn"));
         Camp.await("the nest tab shows it", () -> Host.actor("bcg") != null && Host.showsText(pet.name), 3000);
+
+        assertNotNull("the nest tab shows the nest's upgrade (J11)", Host.actor("expandBtn"));
+        Host.tap(Host.actor("expandBtn"));
+        Camp.await("the upgrade's confirm", () -> Host.showsText("确定要升级这个建筑吗？"), 3000);
+        Host.tap(Host.actor("right_btn"));
+        Camp.await("the nest upgraded", () -> Client.player.getBuilding(BuildingType.PetNest).getLevel() == 2, 5000);
     }
 }
