@@ -480,6 +480,12 @@ final class CastleHandlers implements GameServer.Handlers {
             }
         }
         out.add(s);
+        GameData.Row template = s.m_result == S2C_SellPet.RET_OK ? m_data.npc(pet.getTemplateId()) : null;
+        String table = template == null ? null : template.getString("sell_price_setting");
+        GameData.Row price = table == null || table.isEmpty() ? null : m_data.find(table, "level", pet.getLevel());
+        if (price != null) {
+            out.add(p.addResource(m_data, price.getInt("food"), price.getInt("lumber")));
+        }
     }
 
     static boolean wearsEquipment(NpcProto.NpcMessage.Builder npc) {
