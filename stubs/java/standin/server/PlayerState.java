@@ -360,10 +360,10 @@ final class PlayerState {
                 : new int[] { 1, item.getPropMessage().getSubType(), item.getPropMessage().getIndex() };
     }
 
-    /** How many of an identity the listed items give (props by stack size), if all are this player's. */
+    /** How many of an identity the listed items give (props by stack size, each item once however often listed), if all are this player's. */
     int countOf(List<UUID> uuids, int[] identity) {
         int count = 0;
-        for (UUID uuid : uuids == null ? new ArrayList<UUID>() : uuids) {
+        for (UUID uuid : uuids == null ? new ArrayList<UUID>() : new java.util.LinkedHashSet<UUID>(uuids)) {
             ItemProto.ItemMessage.Builder item = items.get(uuid);
             if (item != null && java.util.Arrays.equals(identity(item), identity)) {
                 count += item.getType() == 0 ? 1 : item.getPropMessage().getCount();
