@@ -674,6 +674,7 @@ final class ItemHandlers implements GameServer.Handlers {
      * The exchange offers of settings/exchange/exchange.tab (a server-side table: id, item
      * (type,subtype,index), count, cost_items (identities joined by ';'), cost_count, times
      * (0 = no limit, sent as a count that never runs out), level); what the player has exchanged is taken from "times".
+     * The offer's level is the enhance level the item comes with: give() makes new equipment at +0.
      */
     private ExchangeItemProto.ExchangeItemSettingsMessage.Builder exchangeList(PlayerState p) {
         ExchangeItemProto.ExchangeItemSettingsMessage.Builder list = ExchangeItemProto.ExchangeItemSettingsMessage.newBuilder();
@@ -687,7 +688,7 @@ final class ItemHandlers implements GameServer.Handlers {
                     .setToExchangeItem(identity(item)).setToExchangeItemId(row.getInt("id"))
                     .setToExchangeItemCount(Math.max(1, row.getInt("count"))).setTotoalExchangeTimes(row.getInt("times"))
                     .setRemainExchangeTimes(row.getInt("times") <= 0 ? Integer.MAX_VALUE : Math.max(0, row.getInt("times") - (done == null ? 0 : done.intValue())))
-                    .setCostItemCount(row.getInt("cost_count")).setHasLimit(row.getInt("times") > 0).setLevel(row.getInt("level"));
+                    .setCostItemCount(row.getInt("cost_count")).setHasLimit(row.getInt("times") > 0).setLevel(0);
             for (int[] cost : costItems(row)) {
                 e.addCostItemIdentityList(identity(cost));
             }

@@ -36,6 +36,7 @@ public class BuyIbItemJobTest {
         Camp.await("the IB shop", () -> Client.ui.getTopUiViewController() instanceof IbShopViewController
                 && ItemJobs.buyButton("Vitality drug") != null, 5000);
         Camp.idle(500);
+        assertEquals("a shop cell tells no enhance level", "", ItemJobs.enhanceLevel("Vitality drug"));
 
         buy("Vitality drug", "购买Vitality drug需要花费10片金叶子，确定购买？");
         AlertDialog refused = insufficientBalance();

@@ -30,6 +30,7 @@ public class ExchangeJobTest {
         Host.tap(Host.actor("exchange_button"));
         Camp.await("the exchange list", () -> ItemJobs.buyButton("Great enhance stone") != null, 5000);
         Camp.idle(500);
+        assertEquals("the weapon comes +0", "", ItemJobs.enhanceLevel("Assassin Weapon"));
         Host.tap(ItemJobs.buyButton("Great enhance stone"));
         Camp.await("the refusal", () -> Host.showsText("道具数量不足"), 3000);
         assertEquals(2, Client.player.getItemAmount(STONE));

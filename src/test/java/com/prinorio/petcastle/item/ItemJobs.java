@@ -42,6 +42,12 @@ public final class ItemJobs {
         return offer(Client.ui.getStage().getRoot(), itemName);
     }
 
+    /** The enhance level that the shown shop cell offering the named item tells ("" for none). */
+    public static String enhanceLevel(String itemName) {
+        UILabel level = (UILabel) ((Group) buyButton(itemName).parent).findActor("lbIntensifyLv");
+        return level.getText().toString();
+    }
+
     private static Actor offer(Actor actor, String itemName) {
         if (!actor.visible) {
             return null;
