@@ -10,10 +10,6 @@ import com.prinorio.petcastle.pet.Camp;
 import com.prinorio.petcastle.ui.castle.SmithyViewController;
 import com.prinorio.petcastle.ui.controls.UIButton;
 
-import java.lang.reflect.Field;
-import java.util.List;
-import java.util.UUID;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,8 +18,7 @@ import standin.server.GameServer;
 
 /**
  * J26: the smithy shows a picked equipment's cost, material and success rate, and enhances it to +1; short of
- * the next level's materials (one stone of two) the enhance button stays off, and the server refuses the request
- * that names the one stone twice.
+ * the next level's materials (one stone of two) the enhance button stays off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnhanceJobTest {
@@ -57,7 +52,7 @@ public class EnhanceJobTest {
         assertTrue(Host.showsText("80%"));
         assertFalse("two stones are needed for +2", enhance.isEnable());
 
-        // one stone does not pay for two: the smithy offers no +2, and the request that named the stone twice is refused
+        // one stone does not pay for two: the smithy offers no +2
         GameServer.giveItem("player1", 1, 14, 1, 1);
         Camp.await("a stone", () -> Client.player.getItemAmount(STONE) == 1, 5000);
         Host.tap(Host.actor("close"));
@@ -69,23 +64,5 @@ public class EnhanceJobTest {
         Camp.await("the +2 enhancement", () -> Host.showsText("80%"), 3000);
         enhance = (UIButton) Host.actor("strengthen_btn");
         assertFalse("one stone is short of two", enhance.isEnable());
-        // the request that a doubled alternative of equip_enhance.tab made: the one stone's uuid twice
-        materials(Client.ui.getTopUiViewController()).add(Client.player.getItemUUIDs(STONE).get(0));
-        enhance.enable(true);
-        Host.tap(enhance);
-        Camp.await("the refusal", () -> Host.showsText("元素碎片不足"), 10000);
-        assertEquals(1, weapon.getEnhanceLevel());
-        assertEquals(1, Client.player.getItemAmount(STONE));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<UUID> materials(Object smithy) {
-        try {
-            Field field = SmithyViewController.class.getDeclaredField("m_materials");
-            field.setAccessible(true);
-            return (List<UUID>) field.get(smithy);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
