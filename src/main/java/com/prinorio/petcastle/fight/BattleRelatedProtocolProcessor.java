@@ -87,9 +87,7 @@ public class BattleRelatedProtocolProcessor implements
 	private FightStatus								m_fightStatus;
 
 	/**
-	 * This field is only read, never assigned here. Unless it is set elsewhere it stays null, so
-	 * the FightScreen checks that use it pass. The later cases test the local Client.screen
-	 * instead.
+	 * The screen in front when the protocol being processed arrived, as the local snapshot.
 	 */
 	private Screen									m_screen;
 
@@ -122,8 +120,8 @@ public class BattleRelatedProtocolProcessor implements
 	 */
 	public void processPvpBattleServiceProtocol(Server2Client s2c) {
 		// Later cases check this snapshot. The ReplyPvp, RequestPvp and PrepareBattle cases check
-		// m_screen.
-		final Screen screen = Client.screen;
+		// m_screen, which holds the same.
+		final Screen screen = m_screen = Client.screen;
 		switch (s2c.getProtocolType()) {
 		// 接收到PVP请求
 		case ReplyPvp:

@@ -1,6 +1,7 @@
 package com.prinorio.petcastle.fight;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.prinorio.petcastle.Client;
@@ -70,6 +71,13 @@ public class DuelJobTest {
         Camp.await("player2 sent to the duel", () -> first(pushed, S2C_PrepareBattle.class) != null, 5000);
         assertEquals(me, first(pushed, S2C_PrepareBattle.class).getEnemyPlayerId());
         assertTrue(Client.screen instanceof FightScreen);
+        // a challenge that reaches player1 in the duel is refused by the app itself, without a dialog
+        C2S_RequestPvp during = new C2S_RequestPvp();
+        during.setTargetPlayerId(me);
+        peer.send(during);
+        Camp.await("the app's own refusal", () -> first(pushed, S2C_RequestPvp.class) != null, 5000);
+        assertEquals(2, first(pushed, S2C_RequestPvp.class).getAnswer());
+        assertFalse(Host.showsText("player2向你发起挑战，是否接受"));
 
         // fought to its end: the app quits the duel and shows its reward, and player2 gets the duel's message
         Camp.await("the duel's result", () -> Host.actor("exp_num") != null, 300000);
@@ -101,8 +109,9 @@ public class DuelJobTest {
         Camp.await("the app asks", () -> Host.showsText("player2向你发起挑战，是否接受"), 5000);
         Host.tap(Host.actor("agree_btn"));
         Camp.await("the duel", () -> Host.shows(ScreenType.Fight), 10000);
-        Camp.await("player2 told", () -> first(pushed, S2C_RequestPvp.class) != null, 5000);
-        assertEquals(1, first(pushed, S2C_RequestPvp.class).getAnswer());
+        Camp.await("player2 told", () -> count(pushed, S2C_RequestPvp.class) == 2, 5000);
+        assertEquals(1, pushed.stream().filter(S2C_RequestPvp.class::isInstance).map(S2C_RequestPvp.class::cast)
+                .reduce((a, b) -> b).get().getAnswer());
         assertEquals(2, count(pushed, S2C_PrepareBattle.class));
     }
 
