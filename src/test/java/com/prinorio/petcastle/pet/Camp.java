@@ -122,7 +122,8 @@ public final class Camp {
         Host.tap(Host.actor("btn0"));
         idle(300);
         Host.tap(Host.actor("startBtn"));
-        await("the pet works", () -> Client.buildings.findByNpc(pet) != null, 5000);
+        // the arrangement's answer closes the panel (the pet's agenda may be told sooner, by the push server)
+        await("the pet works", () -> Client.buildings.findByNpc(pet) != null && Host.actor("startBtn") == null, 5000);
     }
 
     /** The first shown actor of that class on the game's scene or UI stage, or null. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.host.Host;
+import com.prinorio.petcastle.item.ItemIdentity;
 import com.prinorio.petcastle.npc.Npc;
 import com.prinorio.petcastle.player.MiscValueType;
 
@@ -21,6 +22,7 @@ public class PetNestJobTest {
         Npc pet = Camp.buyPet();
         int lumber = Client.player.getResources().getLumber();
         standin.server.GameServer.giveItem("player1", 1, 19, 1, 1);
+        Camp.await("the storage card", () -> Client.player.getItemAmount(new ItemIdentity(1, 19, 1)) == 1, 5000);
 
         Camp.tapClear(Host.actor("PetNest"));
         Camp.await("the pet room", () -> Camp.within("pet1", "pitchOn") != null, 3000);

@@ -37,7 +37,7 @@ public class RefusalMessagesTest {
         Camp.idle(500);
 
         standin.server.GameServer.setMisc("player1", MiscValueType.Vitality_Num, 0);
-        Camp.idle(1000);
+        Camp.await("the vitality told", () -> Client.player.getMiscValue(MiscValueType.Vitality_Num) == 0, 5000);
         Client.ui.pushViewController(PracticeViewController.class);
         Camp.await("the practice room", () -> Host.actor("begin_practice") != null, 3000);
         Camp.idle(1000);

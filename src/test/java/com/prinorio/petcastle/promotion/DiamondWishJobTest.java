@@ -66,6 +66,7 @@ public class DiamondWishJobTest {
         Promo.await("the records", () -> "累计收到蝌蚪：5只".equals(Promo.text("rose_receive_amount")), 5000);
 
         standin.server.GameServer.giveItem("player1", 1, 27, 2, 1);
+        Promo.await("the diamond", () -> Client.player.getItemAmount(DIAMOND) == 1, 5000);
         Promo.tap("input_search_name");
         Host.type("player2");
         Promo.tap("function_button");

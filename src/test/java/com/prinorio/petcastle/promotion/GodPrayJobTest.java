@@ -24,6 +24,8 @@ public class GodPrayJobTest {
         Promo.reach();
         standin.server.GameServer.giveItem("player1", 1, 21, 1, 1);
         standin.server.GameServer.giveItem("player1", 1, 27, 1, 1);
+        Promo.await("the card and the core", () -> Client.player.getItemAmount(new ItemIdentity(1, 21, 1)) == 1
+                && Client.player.getItemAmount(Promo.POWER_CORE) == 1, 5000);
         Promo.open("祈神");
         int lumber = Client.player.getResources().getLumber();
         Promo.tap("begin");

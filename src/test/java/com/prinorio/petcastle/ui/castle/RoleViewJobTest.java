@@ -30,12 +30,13 @@ public class RoleViewJobTest {
 
         Camp.arrange(pet, "Training");
         standin.server.GameServer.ageAgendas("player1", 3 * 3600000L);
-        Host.tap(Host.actor("Training"));
+        Camp.tapClear(Host.actor("Training"));
         Camp.await("the agenda's progress", () -> Host.actor("stop_btn") != null, 3000);
         Host.tap(Host.actor("stop_btn"));
         Camp.await("a confirm", () -> Host.actor("right_btn") != null, 3000);
         Host.tap(Host.actor("right_btn"));
-        Camp.await("the training's experience", () -> pet.exp > 0, 5000);
+        Camp.await("the training's experience, the panel gone", () -> pet.exp > 0 && Host.actor("stop_btn") == null,
+                5000);
         Host.tap(Host.actor("role_button"));
         Camp.await("the role view", () -> Camp.inside("avatarGroup", "avatar_btn").size() == 2, 3000);
         Host.tap(Camp.inside("avatarGroup", "avatar_btn").get(1));
