@@ -26,6 +26,7 @@ import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.ScreenType;
 import com.prinorio.petcastle.android.R;
 import com.prinorio.petcastle.ui.controls.UILabel;
+import com.prinorio.petcastle.ui.views.AnimatedWindow;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -284,6 +285,16 @@ public final class Host {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + STEP_MILLIS, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** No window the actor is in is in its show or hide animation (a hide asked during a window's show is dropped). */
+    public static boolean settled(Actor actor) {
+        for (Actor a = actor; a != null; a = a.parent) {
+            if (a instanceof AnimatedWindow && ((AnimatedWindow) a).isAnimating()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The text of the named label on the screen, or null when there is none. */

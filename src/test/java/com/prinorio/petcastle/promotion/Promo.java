@@ -10,7 +10,6 @@ import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.item.ItemIdentity;
 import com.prinorio.petcastle.ui.controls.UIButton;
 import com.prinorio.petcastle.ui.controls.UILabel;
-import com.prinorio.petcastle.ui.views.AnimatedWindow;
 
 import java.util.Arrays;
 import java.util.List;
@@ -96,7 +95,7 @@ final class Promo {
 
     /** Waits for the named control to show (its window's show animation over), then taps it. */
     static void tap(String name) {
-        await(name + " shows", () -> Host.actor(name) != null && settled(Host.actor(name)), 5000);
+        await(name + " shows", () -> Host.actor(name) != null && Host.settled(Host.actor(name)), 5000);
         Host.tap(Host.actor(name));
         idle(200);
     }
@@ -104,7 +103,7 @@ final class Promo {
     /** Waits for the named control in the group of the named actor (one of its children) to show, then taps it. */
     static void tapIn(String group, String name) {
         await(name + " in " + group + " shows", () -> Host.actor(group) != null && find(Host.actor(group), name) != null
-                && settled(Host.actor(group)), 5000);
+                && Host.settled(Host.actor(group)), 5000);
         Host.tap(find(Host.actor(group), name));
         idle(200);
     }
@@ -112,19 +111,9 @@ final class Promo {
     /** Taps the named control in the same group as the named actor. */
     static void tapBeside(String sibling, String name) {
         await(name + " beside " + sibling + " shows", () -> Host.actor(sibling) != null && find(Host.actor(sibling).parent, name) != null
-                && settled(Host.actor(sibling)), 5000);
+                && Host.settled(Host.actor(sibling)), 5000);
         Host.tap(find(Host.actor(sibling).parent, name));
         idle(200);
-    }
-
-    /** No window the actor is in is in its show or hide animation (a window takes no touches then). */
-    private static boolean settled(Actor actor) {
-        for (Actor a = actor; a != null; a = a.parent) {
-            if (a instanceof AnimatedWindow && ((AnimatedWindow) a).isAnimating()) {
-                return false;
-            }
-        }
-        return true;
     }
 
     private static Actor find(Actor actor, String name) {

@@ -31,9 +31,11 @@ public class RoleViewJobTest {
         Camp.arrange(pet, "Training");
         standin.server.GameServer.ageAgendas("player1", 3 * 3600000L);
         Camp.tapClear(Host.actor("Training"));
-        Camp.await("the agenda's progress", () -> Host.actor("stop_btn") != null, 3000);
+        // the panel and its confirm at rest before their taps: a hide asked during a window's show animation is dropped
+        Camp.await("the agenda's progress", () -> Host.actor("stop_btn") != null && Host.settled(Host.actor("stop_btn")),
+                3000);
         Host.tap(Host.actor("stop_btn"));
-        Camp.await("a confirm", () -> Host.actor("right_btn") != null, 3000);
+        Camp.await("a confirm", () -> Host.actor("right_btn") != null && Host.settled(Host.actor("right_btn")), 3000);
         Host.tap(Host.actor("right_btn"));
         Camp.await("the training's experience, the panel gone", () -> pet.exp > 0 && Host.actor("stop_btn") == null,
                 5000);
