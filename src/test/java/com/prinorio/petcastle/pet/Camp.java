@@ -122,7 +122,7 @@ public final class Camp {
         Host.tap(Host.actor("btn0"));
         idle(300);
         Host.tap(Host.actor("startBtn"));
-        // the arrangement's answer closes the panel (the pet's agenda may be told sooner, by the push server)
+        // the arrangement's answer puts the pet to work and closes the panel: the next taps wait for it gone
         await("the pet works", () -> Client.buildings.findByNpc(pet) != null && Host.actor("startBtn") == null, 5000);
     }
 
