@@ -69,6 +69,7 @@ public class DiamondWishJobTest {
         Promo.await("the records", () -> "累计收到蝌蚪：5只".equals(Promo.text("rose_receive_amount")), 5000);
 
         standin.server.GameServer.giveItem("player1", 1, 27, 2, 5);
+        Promo.await("the diamonds", () -> Client.player.getItemAmount(DIAMOND) == 5, 5000);
         Promo.tap("input_search_name");
         Host.type("player2");
         Promo.tap("function_button");

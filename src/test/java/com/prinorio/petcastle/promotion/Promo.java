@@ -15,7 +15,6 @@ import com.prinorio.petcastle.playerprotocol.message.C2S_GetMessagesEx;
 import com.prinorio.petcastle.playerprotocol.message.S2C_GetMessagesEx;
 import com.prinorio.petcastle.ui.controls.UIButton;
 import com.prinorio.petcastle.ui.controls.UILabel;
-import com.prinorio.petcastle.ui.views.AnimatedWindow;
 
 import java.util.Arrays;
 import java.util.List;
@@ -122,7 +121,7 @@ final class Promo {
 
     /** Waits for the named control to show (its window's show animation over), then taps it. */
     static void tap(String name) {
-        await(name + " shows", () -> Host.actor(name) != null && settled(Host.actor(name)), 5000);
+        await(name + " shows", () -> Host.actor(name) != null && Host.settled(Host.actor(name)), 5000);
         Host.tap(Host.actor(name));
         idle(200);
     }
@@ -130,7 +129,7 @@ final class Promo {
     /** Waits for the named control in the group of the named actor (one of its children) to show, then taps it. */
     static void tapIn(String group, String name) {
         await(name + " in " + group + " shows", () -> Host.actor(group) != null && find(Host.actor(group), name) != null
-                && settled(Host.actor(group)), 5000);
+                && Host.settled(Host.actor(group)), 5000);
         Host.tap(find(Host.actor(group), name));
         idle(200);
     }
@@ -138,19 +137,9 @@ final class Promo {
     /** Taps the named control in the same group as the named actor. */
     static void tapBeside(String sibling, String name) {
         await(name + " beside " + sibling + " shows", () -> Host.actor(sibling) != null && find(Host.actor(sibling).parent, name) != null
-                && settled(Host.actor(sibling)), 5000);
+                && Host.settled(Host.actor(sibling)), 5000);
         Host.tap(find(Host.actor(sibling).parent, name));
         idle(200);
-    }
-
-    /** No window the actor is in is in its show or hide animation (a window takes no touches then). */
-    private static boolean settled(Actor actor) {
-        for (Actor a = actor; a != null; a = a.parent) {
-            if (a instanceof AnimatedWindow && ((AnimatedWindow) a).isAnimating()) {
-                return false;
-            }
-        }
-        return true;
     }
 
     private static Actor find(Actor actor, String name) {
