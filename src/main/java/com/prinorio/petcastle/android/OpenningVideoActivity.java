@@ -158,7 +158,7 @@ public class OpenningVideoActivity extends Activity {
 	}
 	
 	private static Class<? extends Activity> getNextActivity(){
-		return CheckVersionActivity.class;
+		return SHOULD_CHECK_UPDATE ? IncrementalUpdateActivity.class : CheckVersionActivity.class;
 	}
 	
 	@Override

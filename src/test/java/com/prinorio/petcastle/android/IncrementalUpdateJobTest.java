@@ -25,8 +25,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * J03: the update fetches the files of the update server into the update folder, checking each file's MD5 (a file
- * that comes wrong is fetched again), records them and goes on to the sign-in page. Nothing in the app starts the
- * update (the splash's SHOULD_CHECK_UPDATE is off): the host starts it, while the app waits at the version prompt.
+ * that comes wrong is fetched again), records them and goes on to the sign-in page. The splash starts the update only
+ * when its SHOULD_CHECK_UPDATE is on, and the app has it off: the host starts it, while the app waits at the version
+ * prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncrementalUpdateJobTest {
