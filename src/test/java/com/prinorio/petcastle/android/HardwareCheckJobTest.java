@@ -18,9 +18,12 @@ import org.robolectric.annotation.Config;
 
 import standin.server.BraroZaServer;
 
-/** J02: a device smaller than [HardwareRequirement] is told so, reported once, and can only leave. */
+/**
+ * J02: a device a pixel short of [HardwareRequirement] (an 800x480 screen and memory class 24, which the host's device
+ * has) is told so, reported once, and can only leave.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w240dp-h320dp")
+@Config(qualifiers = "w799dp-h480dp")
 public class HardwareCheckJobTest {
     @Test
     public void smallDeviceCannotPlay() {

@@ -3,9 +3,11 @@ package com.prinorio.petcastle.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -49,8 +51,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app's host under Robolectric, for the start and the job tests (call from the test thread):
- * - launch(): stand-in servers up (once a JVM), System.exit of the app trapped, the device in landscape, the manifest's
- *   launcher activity built. Once a JVM, as the app keeps process-wide state: one launching test a test class.
+ * - launch(): stand-in servers up (once a JVM), System.exit of the app trapped, the device (the screen of
+ *   robolectric.properties or the test's @Config, memory class 24) in landscape, the manifest's launcher activity
+ *   built. Once a JVM, as the app keeps process-wide state: one launching test a test class.
  * - runUntil(condition, ms): runs the main looper at the device's pace (background threads run for real), following
  *   every activity the app starts or finishes (results included), until condition holds (true) or ms of simulated
  *   time pass or the app exits (false).
@@ -119,6 +122,7 @@ public final class Host {
         servers();
         RuntimeEnvironment.setQualifiers("+land");
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryClass(24);
         shadowOf(app).clearNextStartedActivities();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) {
