@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -48,12 +49,14 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The app's host under Robolectric, for the start and the job tests (call from the test thread):
  * - launch(): stand-in servers up (once a JVM), System.exit of the app trapped, the device (the screen of
- *   robolectric.properties or the test's @Config, memory class 24) in landscape, the manifest's launcher activity
- *   built. Once a JVM, as the app keeps process-wide state: one launching test a test class.
+ *   robolectric.properties or the test's @Config, memory class 24) in landscape, the app's music playable, the
+ *   manifest's launcher activity built. Once a JVM, as the app keeps process-wide state: one launching test a test class.
  * - runUntil(condition, ms): runs the main looper at the device's pace (background threads run for real), following
  *   every activity the app starts or finishes (results included), until condition holds (true) or ms of simulated
  *   time pass or the app exits (false).
@@ -123,6 +126,7 @@ public final class Host {
         RuntimeEnvironment.setQualifiers("+land");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryClass(24);
+        music(app);
         shadowOf(app).clearNextStartedActivities();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) {
@@ -130,6 +134,20 @@ public final class Host {
         }
         start(launcher, -1, null);
         return front();
+    }
+
+    /**
+     * Robolectric's MediaPlayer plays only a source it was told of: the app's music asset, when shipped, is one of a
+     * second. Its file descriptors differ at each opening, so a source read from a descriptor is named by its offset.
+     */
+    private static void music(Application app) {
+        DataSource.setFileDescriptorTransform((fd, offset) -> "offset " + offset);
+        try (AssetFileDescriptor music = app.getAssets().openFd(app.getString(R.string.login_music_path))) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music.getFileDescriptor(), music.getStartOffset(),
+                    music.getLength()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        } catch (IOException e) {
+            // not shipped: the app's player refuses it, as a device's would
+        }
     }
 
     public static boolean runUntil(BooleanSupplier condition, long simulatedMillis) {
