@@ -26,9 +26,11 @@ final class Camp {
         return ((BasecampScreen) Client.screen).getAgendaRepresentManager().getAgendaNpcResArray().get(0);
     }
 
-    /** Touches the pet's body: it is picked up and waits for a building. */
+    /** Touches the pet's body where no UI control stands: it is picked up and waits for a building. */
     static void select(AgendaNpcRes pet) {
-        Host.tap(pet, 0, 32);
+        float[] circle = pet.m_clickRegion;
+        float side = circle[2];
+        com.prinorio.petcastle.pet.Camp.tapClear(pet, circle[0] - side / 2, circle[1] - side / 2, side, side);
         assertTrue(Host.runUntil(pet::isHangUp, 1000));
     }
 

@@ -39,9 +39,7 @@ public class UpgradeBuildingJobTest {
         Host.runUntil(() -> false, 500);
         assertEquals(2, food.getLevel());
         // nor does it take a pet to work
-        AgendaNpcRes hero = Camp.hero();
-        Host.tap(hero, 0, 32);
-        assertTrue(Host.runUntil(hero::isHangUp, 1000));
+        Camp.select(Camp.hero());
         Camp.tapBuilding((BuildingRes) Host.actor("Food"));
         assertTrue(Host.runUntil(() -> Host.showsText("建筑升级冷却中，无法使用"), 2000));
         Host.tap(Host.actor("right_btn"));

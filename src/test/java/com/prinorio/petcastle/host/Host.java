@@ -56,7 +56,8 @@ import org.robolectric.shadows.util.DataSource;
  * The app's host under Robolectric, for the start and the job tests (call from the test thread):
  * - launch(): stand-in servers up (once a JVM), System.exit of the app trapped, the device (the screen of
  *   robolectric.properties or the test's @Config, memory class 24) in landscape, the app's music playable, the
- *   manifest's launcher activity built. Once a JVM, as the app keeps process-wide state: one launching test a test class.
+ *   manifest's launcher activity built. Once a JVM, as the app keeps process-wide state: one launching test a test
+ *   class.
  * - runUntil(condition, ms): runs the main looper at the device's pace (background threads run for real), following
  *   every activity the app starts or finishes (results included), until condition holds (true) or ms of simulated
  *   time pass or the app exits (false).
@@ -65,7 +66,8 @@ import org.robolectric.shadows.util.DataSource;
  *   intents for activities outside the app (browser, other apps).
  * - dialog(text), tap(view), back(): the app's dialog on screen that reads text; a touch on an Android view (a
  *   dialog's button), run by the next runUntil; the back key. relaunch(): the app's process again after it exited.
- * - shows(type), actor(name), tap(actor), controls(): the game's screen and the named actors on its UI stage.
+ * - shows(type), actor(name), tap(actor), controls(): the game's screen and the named actors on its UI stage;
+ *   over(actor, x, y): the UI's actor over a point of a scene actor, which a touch there reaches first.
  * - showsText(text), type(text): a shown label of the game's UI that reads text; typing into the game's text input.
  * The JVM sends HTTP for the BraroZa SDK's *.example hosts to the stand-in: HttpURLConnection through the proxy set
  * here, other clients through the hosts file named by -Djdk.net.hosts.file (src/test/resources/hosts).
@@ -294,18 +296,31 @@ public final class Host {
 
     /** Touches the actor at the point of its own coordinates (a scene actor drawn around its position) and lets go. */
     public static void tap(Actor actor, float localX, float localY) {
+        Vector2 point = screen(actor, localX, localY);
+        View view = ((ViewGroup) ((Activity) Gdx.app).findViewById(android.R.id.content)).getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x, point.y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + STEP_MILLIS, MotionEvent.ACTION_UP, point.x, point.y, 0));
+    }
+
+    /** The shown actor of the game's UI stage over that point of a scene actor (its own coordinates), or null. */
+    public static Actor over(Actor actor, float localX, float localY) {
+        Vector2 point = screen(actor, localX, localY);
+        Vector2 ui = new Vector2();
+        Client.ui.getStage().toStageCoordinates((int) point.x, (int) point.y, ui);
+        return Client.ui.getStage().getRoot().hit(ui.x, ui.y);
+    }
+
+    /** The screen pixel (origin top left, y down) of the point of the actor in its own coordinates. */
+    private static Vector2 screen(Actor actor, float localX, float localY) {
         Vector2 point = new Vector2(localX, localY);
         for (Actor a = actor; a != null; a = a.parent) {
             localToParent(a, point);
         }
         Camera camera = actor.getStage().getCamera();
         float width = Gdx.graphics.getWidth(), height = Gdx.graphics.getHeight();
-        float x = (point.x - camera.position.x + camera.viewportWidth / 2) * width / camera.viewportWidth;
-        float y = height - (point.y - camera.position.y + camera.viewportHeight / 2) * height / camera.viewportHeight;
-        View view = ((ViewGroup) ((Activity) Gdx.app).findViewById(android.R.id.content)).getChildAt(0);
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + STEP_MILLIS, MotionEvent.ACTION_UP, x, y, 0));
+        return point.set((point.x - camera.position.x + camera.viewportWidth / 2) * width / camera.viewportWidth,
+                height - (point.y - camera.position.y + camera.viewportHeight / 2) * height / camera.viewportHeight);
     }
 
     /** The text of the named label on the screen, or null when there is none. */

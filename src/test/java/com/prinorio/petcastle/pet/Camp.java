@@ -50,18 +50,31 @@ public final class Camp {
         assertTrue(what + "; controls " + Host.controls(), Host.runUntil(condition, ms));
     }
 
-    /** Taps a scene actor where nothing walks over it (a pet or the hero may stand on its middle). */
+    /** Taps a scene actor where nothing walks over it (a pet or the hero may stand on its middle) nor a UI control. */
     public static void tapClear(Actor actor) {
-        for (int i = 1; i < 8; i++) {
-            for (int j = 1; j < 8; j++) {
-                float x = actor.width * i / 8, y = actor.height * j / 8;
-                if (actor.getStage().getRoot().hit(actor.x + x, actor.y + y) == actor) {
-                    Host.tap(actor, x, y);
-                    return;
+        tapClear(actor, 0, 0, actor.width, actor.height);
+    }
+
+    /**
+     * Taps a scene actor within the box of its own coordinates where nothing walks over it nor a UI control, once
+     * there is such a point (what stands over it may walk on).
+     */
+    public static void tapClear(Actor actor, float left, float bottom, float width, float height) {
+        float[] point = new float[2];
+        await("a point of " + actor.name + " clear to tap", () -> {
+            for (int i = 1; i < 8; i++) {
+                for (int j = 1; j < 8; j++) {
+                    point[0] = left + width * i / 8;
+                    point[1] = bottom + height * j / 8;
+                    if (actor.getStage().getRoot().hit(actor.x + point[0], actor.y + point[1]) == actor
+                            && Host.over(actor, point[0], point[1]) == null) {
+                        return true;
+                    }
                 }
             }
-        }
-        throw new AssertionError("nothing of " + actor.name + " is clear to tap");
+            return false;
+        }, 10000);
+        Host.tap(actor, point[0], point[1]);
     }
 
     /** The first shown actor of that name inside the shown group of that name on the game's UI stage, or null. */
