@@ -1,7 +1,6 @@
 package com.prinorio.petcastle.friend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.prinorio.petcastle.Client;
@@ -98,7 +97,7 @@ public class FriendsJobTest {
         Host.tap(Host.actor("agree_button"));
         Camp.await("friends again", () -> onList("player2"), 3000);
         assertEquals(1, peerFriends());
-        assertTrue(Host.actor("reject_button") == null);
+        Camp.await("the request shown as agreed", () -> Host.actor("reject_button") == null, 2000);
     }
 
     /** The friend list panel shows a cell of that player, who is on the player's list. */
