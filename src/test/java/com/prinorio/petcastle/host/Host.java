@@ -3,11 +3,14 @@ package com.prinorio.petcastle.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -47,11 +50,15 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The app's host under Robolectric, for the start and the job tests (call from the test thread):
- * - launch(): stand-in servers up (once a JVM), System.exit of the app trapped, the device in landscape, the manifest's
- *   launcher activity built. Once a JVM, as the app keeps process-wide state: one launching test a test class.
+ * - launch(): stand-in servers up (once a JVM), System.exit of the app trapped, the device (the screen of
+ *   robolectric.properties or the test's @Config, memory class 24) in landscape, the app's music playable, the
+ *   manifest's launcher activity built. Once a JVM, as the app keeps process-wide state: one launching test a test
+ *   class.
  * - runUntil(condition, ms): runs the main looper at the device's pace (background threads run for real), following
  *   every activity the app starts or finishes (results included), until condition holds (true) or ms of simulated
  *   time pass or the app exits (false).
@@ -60,7 +67,8 @@ import org.robolectric.shadows.ShadowDialog;
  *   intents for activities outside the app (browser, other apps).
  * - dialog(text), tap(view), back(): the app's dialog on screen that reads text; a touch on an Android view (a
  *   dialog's button), run by the next runUntil; the back key. relaunch(): the app's process again after it exited.
- * - shows(type), actor(name), tap(actor), controls(): the game's screen and the named actors on its UI stage.
+ * - shows(type), actor(name), tap(actor), controls(): the game's screen and the named actors on its UI stage;
+ *   over(actor, x, y): the UI's actor over a point of a scene actor, which a touch there reaches first.
  * - showsText(text), type(text): a shown label of the game's UI that reads text; typing into the game's text input.
  * The JVM sends HTTP for the BraroZa SDK's *.example hosts to the stand-in: HttpURLConnection through the proxy set
  * here, other clients through the hosts file named by -Djdk.net.hosts.file (src/test/resources/hosts).
@@ -120,6 +128,8 @@ public final class Host {
         servers();
         RuntimeEnvironment.setQualifiers("+land");
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryClass(24);
+        music(app);
         shadowOf(app).clearNextStartedActivities();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) {
@@ -127,6 +137,20 @@ public final class Host {
         }
         start(launcher, -1, null);
         return front();
+    }
+
+    /**
+     * Robolectric's MediaPlayer plays only a source it was told of: the app's music asset, when shipped, is one of a
+     * second. Its file descriptors differ at each opening, so a source read from a descriptor is named by its offset.
+     */
+    private static void music(Application app) {
+        DataSource.setFileDescriptorTransform((fd, offset) -> "offset " + offset);
+        try (AssetFileDescriptor music = app.getAssets().openFd(app.getString(R.string.login_music_path))) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music.getFileDescriptor(), music.getStartOffset(),
+                    music.getLength()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        } catch (IOException e) {
+            // not shipped: the app's player refuses it, as a device's would
+        }
     }
 
     public static boolean runUntil(BooleanSupplier condition, long simulatedMillis) {
@@ -273,18 +297,31 @@ public final class Host {
 
     /** Touches the actor at the point of its own coordinates (a scene actor drawn around its position) and lets go. */
     public static void tap(Actor actor, float localX, float localY) {
+        Vector2 point = screen(actor, localX, localY);
+        View view = ((ViewGroup) ((Activity) Gdx.app).findViewById(android.R.id.content)).getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x, point.y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + STEP_MILLIS, MotionEvent.ACTION_UP, point.x, point.y, 0));
+    }
+
+    /** The shown actor of the game's UI stage over that point of a scene actor (its own coordinates), or null. */
+    public static Actor over(Actor actor, float localX, float localY) {
+        Vector2 point = screen(actor, localX, localY);
+        Vector2 ui = new Vector2();
+        Client.ui.getStage().toStageCoordinates((int) point.x, (int) point.y, ui);
+        return Client.ui.getStage().getRoot().hit(ui.x, ui.y);
+    }
+
+    /** The screen pixel (origin top left, y down) of the point of the actor in its own coordinates. */
+    private static Vector2 screen(Actor actor, float localX, float localY) {
         Vector2 point = new Vector2(localX, localY);
         for (Actor a = actor; a != null; a = a.parent) {
             localToParent(a, point);
         }
         Camera camera = actor.getStage().getCamera();
         float width = Gdx.graphics.getWidth(), height = Gdx.graphics.getHeight();
-        float x = (point.x - camera.position.x + camera.viewportWidth / 2) * width / camera.viewportWidth;
-        float y = height - (point.y - camera.position.y + camera.viewportHeight / 2) * height / camera.viewportHeight;
-        View view = ((ViewGroup) ((Activity) Gdx.app).findViewById(android.R.id.content)).getChildAt(0);
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + STEP_MILLIS, MotionEvent.ACTION_UP, x, y, 0));
+        return point.set((point.x - camera.position.x + camera.viewportWidth / 2) * width / camera.viewportWidth,
+                height - (point.y - camera.position.y + camera.viewportHeight / 2) * height / camera.viewportHeight);
     }
 
     /** No window the actor is in is in its show or hide animation (a hide asked during a window's show is dropped). */
