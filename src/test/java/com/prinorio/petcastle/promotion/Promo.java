@@ -106,7 +106,7 @@ final class Promo {
     /** Taps the Pick button of the option chooser's option that reads that text. */
     static void pick(String option) {
         await("the option " + option + " shows", () -> cellButton(Client.ui.getStage().getRoot(), "count_label", option, "select_button") != null
-                && settled(Host.actor("ok_btn")), 5000);
+                && Host.settled(Host.actor("ok_btn")), 5000);
         Host.tap(cellButton(Client.ui.getStage().getRoot(), "count_label", option, "select_button"));
         idle(200);
     }
