@@ -3,8 +3,6 @@ package com.prinorio.petcastle.fight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.badlogic.gdx.math.Vector3;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.ClientConfig;
 import com.prinorio.petcastle.ScreenType;
@@ -23,8 +21,6 @@ import com.prinorio.petcastle.playerprotocol.pet.sale.C2S_BuyPet;
 import com.prinorio.petcastle.playerprotocol.pet.sale.C2S_GetPetForSale;
 import com.prinorio.petcastle.playerprotocol.pet.sale.S2C_BuyPet;
 import com.prinorio.petcastle.playerprotocol.pet.sale.S2C_GetPetForSale;
-import com.prinorio.petcastle.represent.NpcRes;
-import com.prinorio.petcastle.represent.ObjRes;
 import com.prinorio.petcastle.ui.castle.CastleBeAttackPanel;
 import com.prinorio.petcastle.ui.fight.AttackCastleLosePanel;
 import com.prinorio.petcastle.ui.fight.AttackCastleResultPanel;
@@ -88,22 +84,11 @@ public class CastleAttackJobTest {
         Peer player3 = Peer.login("player3");
         standin.server.GameServer.giveExp("player3", 250000);
         GpsMap.enter();
-        // player3's castle stands where player3 is first seen, 190 m out in the upper half of the map at the bearing
-        // farthest from the events, within reach; then player3 goes out of sight
-        Vector3 centre = Client.screen.getScene().getCamera().position;
-        double bearing = 0, gap = -1;
-        for (double b = 0.3; b < Math.PI - 0.3; b += 0.05) {
-            double nearest = Math.PI;
-            for (Actor a : GpsMap.sceneActors()) {
-                if (a instanceof ObjRes || (a instanceof NpcRes && !((NpcRes) a).getNpc().isHero())) {
-                    nearest = Math.min(nearest, Math.abs(Math.IEEEremainder(Math.atan2(a.y - centre.y, a.x - centre.x) - b, 2 * Math.PI)));
-                }
-            }
-            bearing = nearest > gap ? b : bearing;
-            gap = Math.max(gap, nearest);
-        }
+        // player3's castle stands where player3 is first seen, 190 m out, within reach, where the map shows it clear
+        // of the UI and the events; then player3 goes out of sight
         GpsPosition home = Client.player.getGpsPosition();
-        player3.send(at(GpsMap.offset(home, 190 * Math.sin(bearing), 190 * Math.cos(bearing))));
+        double[] place = GpsMap.clearPlace(190);
+        player3.send(at(GpsMap.offset(home, place[0], place[1])));
         player3.send(at(GpsMap.offset(home, 5000, 0)));
         Host.tap(Host.actor("gps_map"));
         Camp.await("the base camp", () -> Host.shows(ScreenType.Basecamp), 10000);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.prinorio.petcastle.Client;
@@ -161,6 +162,44 @@ public final class GpsMap {
             }
         }
         assertNotNull("none of " + actors + " can be tapped", null);
+    }
+
+    /**
+     * A place that many metres from the player (metres north and east) where what a castle draws around it, the box
+     * that tapOnMap searches, is most clear of the UI and of the map's other actors. The map's scale is read off the
+     * farthest object of the map and its GPS position.
+     */
+    public static double[] clearPlace(double metres) {
+        Vector3 centre = Client.screen.getScene().getCamera().position;
+        GpsPosition home = Client.player.getGpsPosition();
+        double scale = 0, farthest = 0;
+        for (ObjRes res : objs(-1)) {
+            GpsPosition at = res.getObj().getGpsPosition();
+            double away = Math.hypot((at.m_latitude - home.m_latitude) / MathUtil.LATITUDE_PER_METER,
+                    (at.m_longitude - home.m_longitude) / MathUtil.longitudePerM(home.m_latitude));
+            if (away > farthest) {
+                float x = 0, y = 0;
+                for (Actor a = res; a != null; a = a.parent) {
+                    x += a.x;
+                    y += a.y;
+                }
+                scale = Math.hypot(x - centre.x, y - centre.y) / away;
+                farthest = away;
+            }
+        }
+        double best = 0;
+        for (double bearing = 0, most = -1; bearing < 2 * Math.PI; bearing += 0.05) {
+            float x = centre.x + (float) (scale * metres * Math.cos(bearing)), y = centre.y + (float) (scale * metres * Math.sin(bearing));
+            int clear = 0;
+            for (int dy = -40; dy <= 72; dy += 8) {
+                for (int dx = -40; dx <= 72; dx += 8) {
+                    clear += touched(new Vector2(x + dx, y + dy)) == null ? 1 : 0;
+                }
+            }
+            best = clear > most ? bearing : best;
+            most = Math.max(most, clear);
+        }
+        return new double[] { metres * Math.sin(best), metres * Math.cos(best) };
     }
 
     /** Taps the map where nothing is, the nearest such place at least that many pixels from the middle of the view. */
