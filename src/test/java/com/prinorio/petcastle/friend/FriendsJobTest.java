@@ -7,8 +7,11 @@ import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.CoreConfig;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.host.Peer;
+import com.prinorio.petcastle.message.FriendRequestMessageType;
+import com.prinorio.petcastle.message.MessageEx;
 import com.prinorio.petcastle.message.MessageState;
 import com.prinorio.petcastle.message.MessageType;
+import com.prinorio.petcastle.message.RequestFriendMessage;
 import com.prinorio.petcastle.pet.Camp;
 import com.prinorio.petcastle.playerprotocol.friend.C2S_GetFriendList;
 import com.prinorio.petcastle.playerprotocol.friend.C2S_RequestFriendReply;
@@ -93,7 +96,9 @@ public class FriendsJobTest {
         Host.tap(Host.actor("message"));
         Camp.await("the message view", () -> Host.actor("tab_friends_button") != null, 2000);
         Host.tap(Host.actor("tab_friends_button"));
-        Camp.await("player2's request", () -> Host.actor("agree_button") != null, 3000);
+        // the tab asks for the older requests, then the new ones; the second reply redraws the list with the newest
+        // last (a tap on the first reply's list reaches a cell that the second replaces)
+        Camp.await("player2's request, newest last", () -> Host.actor("agree_button") != null && newestLast(), 3000);
         Host.tap(Host.actor("agree_button"));
         Camp.await("friends again", () -> onList("player2"), 3000);
         assertEquals(1, peerFriends());
@@ -106,6 +111,12 @@ public class FriendsJobTest {
         Actor cell = Host.actor("player_name");
         return cell != null && name.equals(((UILabel) cell).getText().toString())
                 && Client.player.isMyFriend(m_peer.playerId);
+    }
+
+    private static boolean newestLast() {
+        List<MessageEx> shown = Client.messages.getMessages(MessageType.FriendRequest);
+        return !shown.isEmpty() && ((RequestFriendMessage) shown.get(shown.size() - 1))
+                .getFriendRequestMessageType() == FriendRequestMessageType.SendFriendRequest;
     }
 
     private void search(String name) {
