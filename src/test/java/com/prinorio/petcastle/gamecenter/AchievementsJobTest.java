@@ -39,8 +39,8 @@ public class AchievementsJobTest {
         // the alert leaves after its time, and the castle's panel opens again
         Camp.await("the alert gone", () -> Host.actor("achievement_points") == null, 15000);
         Camp.tapClear(Host.actor("Castle"));
-        Camp.await("the castle's panel again", () -> Host.actor("upgrade_button") != null, 2000);
-        Camp.idle(400);
+        Camp.await("the castle's panel again, at rest", () -> Host.actor("upgrade_button") != null
+                && Host.settled(Host.actor("return_button")), 2000);
         Host.tap(Host.actor("return_button"));
         Camp.await("the panel closed", () -> Host.actor("upgrade_button") == null, 2000);
 

@@ -145,14 +145,10 @@ public final class GpsMap {
     /** Taps the first of the actors drawn around their map position that a finger can reach there (not under another, with a margin). */
     public static void tapOnMap(List<? extends Actor> actors) {
         for (Actor actor : actors) {
-            float x = 0, y = 0;
-            for (Actor a = actor; a != null; a = a.parent) {
-                x += a.x;
-                y += a.y;
-            }
+            Vector2 at = drawnAt(actor);
             for (int dy = -40; dy <= 72; dy += 2) {
                 for (int dx = -40; dx <= 72; dx += 2) {
-                    Vector2 point = new Vector2(x + dx, y + dy);
+                    Vector2 point = new Vector2(at.x + dx, at.y + dy);
                     if (touched(point, 3) == actor) {
                         actor.toLocalCoordinates(point);
                         Host.tap(actor, point.x, point.y);
@@ -178,12 +174,8 @@ public final class GpsMap {
             double away = Math.hypot((at.m_latitude - home.m_latitude) / MathUtil.LATITUDE_PER_METER,
                     (at.m_longitude - home.m_longitude) / MathUtil.longitudePerM(home.m_latitude));
             if (away > farthest) {
-                float x = 0, y = 0;
-                for (Actor a = res; a != null; a = a.parent) {
-                    x += a.x;
-                    y += a.y;
-                }
-                scale = Math.hypot(x - centre.x, y - centre.y) / away;
+                Vector2 drawn = drawnAt(res);
+                scale = Math.hypot(drawn.x - centre.x, drawn.y - centre.y) / away;
                 farthest = away;
             }
         }
@@ -200,6 +192,15 @@ public final class GpsMap {
             most = Math.max(most, clear);
         }
         return new double[] { metres * Math.sin(best), metres * Math.cos(best) };
+    }
+
+    /** The map position an actor is drawn around: its position in the scene's coordinates. */
+    private static Vector2 drawnAt(Actor actor) {
+        Vector2 at = new Vector2();
+        for (Actor a = actor; a != null; a = a.parent) {
+            at.add(a.x, a.y);
+        }
+        return at;
     }
 
     /** Taps the map where nothing is, the nearest such place at least that many pixels from the middle of the view. */

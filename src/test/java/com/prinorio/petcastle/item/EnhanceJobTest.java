@@ -56,10 +56,9 @@ public class EnhanceJobTest {
         GameServer.giveItem("player1", 1, 14, 1, 1);
         Camp.await("a stone", () -> Client.player.getItemAmount(STONE) == 1, 5000);
         Host.tap(Host.actor("close"));
-        Camp.idle(300);
+        Camp.await("the smithy closed", () -> ItemJobs.cell(weapon) == null && Host.actor("strengthen_button") != null, 3000);
         Host.tap(Host.actor("strengthen_button"));
-        Camp.await("the smithy", () -> ItemJobs.cell(weapon) != null, 5000);
-        Camp.idle(500);
+        Camp.await("the smithy at rest", () -> ItemJobs.cell(weapon) != null && Host.settled(ItemJobs.cell(weapon)), 5000);
         Host.tap(ItemJobs.cell(weapon));
         Camp.await("the +2 enhancement", () -> Host.showsText("80%"), 3000);
         enhance = (UIButton) Host.actor("strengthen_btn");

@@ -103,12 +103,12 @@ final class Promo {
         return null;
     }
 
-    /** Taps the Pick button of the option chooser's option that reads that text. */
+    /** Taps the Pick button of the option chooser's option that reads that text, and waits for it to show chosen. */
     static void pick(String option) {
         await("the option " + option + " shows", () -> cellButton(Client.ui.getStage().getRoot(), "count_label", option, "select_button") != null
                 && Host.settled(Host.actor("ok_btn")), 5000);
         Host.tap(cellButton(Client.ui.getStage().getRoot(), "count_label", option, "select_button"));
-        idle(200);
+        await("the option " + option + " chosen", () -> cellButton(Client.ui.getStage().getRoot(), "count_label", option, "selected").visible, 5000);
     }
 
     /** The messages of that type that the server holds for the other player, newest first. */
