@@ -367,36 +367,25 @@ final class ItemHandlers implements GameServer.Handlers {
         s.m_equipUuid = uuid;
         ItemProto.ItemMessage.Builder item = uuid == null ? null : p.items.get(uuid);
         GameData.Row row = item == null || item.getType() != 0 ? null : equipRow("settings/item/equip_enhance.tab", item, item.getEquipMessage().getEnhanceLevel() + 1);
-        int[] low = null, high = null;
-        if (row != null) {
-            for (String c : new String[] { "prop1_1", "prop1_2" }) {
-                if (low == null && row.getInts(c) != null && p.countOf(props, row.getInts(c)) >= row.getInt("prop1_count")) {
-                    low = row.getInts(c);
-                }
-            }
-            for (String c : new String[] { "prop2_1", "prop2_2" }) {
-                if (high == null && row.getInts(c) != null && p.countOf(props, row.getInts(c)) >= row.getInt("prop2_count")) {
-                    high = row.getInts(c);
-                }
-            }
-        }
+        // a tier's count is met by its two identities together, as the client counts them
+        int low = row == null ? 0 : p.countOf(props, row.getInts("prop1_1")) + p.countOf(props, row.getInts("prop1_2"));
+        int high = row == null ? 0 : p.countOf(props, row.getInts("prop2_1")) + p.countOf(props, row.getInts("prop2_2"));
         if (item == null || item.getType() != 0) {
             s.m_ret = S2C_EnhanceEquip.EnhancestateCode.EquipMissing;
         } else if (row == null) {
             s.m_ret = S2C_EnhanceEquip.EnhancestateCode.EquipLevelLimit;
         } else if (!p.has(row.getInt("food"), row.getInt("lumber"))) {
             s.m_ret = S2C_EnhanceEquip.EnhancestateCode.ResourceLimit;
-        } else if (row.getInt("prop1_count") > 0 && low == null) {
+        } else if (low < row.getInt("prop1_count")) {
             s.m_ret = S2C_EnhanceEquip.EnhancestateCode.LowLevelPropLimit;
-        } else if (row.getInt("prop2_count") > 0 && high == null) {
+        } else if (high < row.getInt("prop2_count")) {
             s.m_ret = S2C_EnhanceEquip.EnhancestateCode.HighLevelPropLimit;
         } else {
             out.add(p.addResource(m_data, -row.getInt("food"), -row.getInt("lumber")));
-            if (low != null) {
-                consumeAndReport(p, props, low, row.getInt("prop1_count"), out);
-            }
-            if (high != null) {
-                consumeAndReport(p, props, high, row.getInt("prop2_count"), out);
+            for (String c : new String[] { "prop1", "prop2" }) {
+                int first = Math.min(p.countOf(props, row.getInts(c + "_1")), row.getInt(c + "_count"));
+                consumeAndReport(p, props, row.getInts(c + "_1"), first, out);
+                consumeAndReport(p, props, row.getInts(c + "_2"), row.getInt(c + "_count") - first, out);
             }
             if (m_random.nextInt(10000) < row.getInt("probability")) {
                 // the client raises the level itself on Success

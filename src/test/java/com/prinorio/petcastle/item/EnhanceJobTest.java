@@ -9,6 +9,7 @@ import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.pet.Camp;
 import com.prinorio.petcastle.ui.castle.SmithyViewController;
 import com.prinorio.petcastle.ui.controls.UIButton;
+import com.prinorio.petcastle.ui.controls.UILabel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,20 +18,24 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.GameServer;
 
 /**
- * J26: the smithy shows a picked equipment's cost, material and success rate, and enhances it to +1; short of
- * the next level's materials (one stone of two) the enhance button stays off.
+ * J26: the smithy shows a picked equipment's cost (lumber alone), material and success rate, and enhances it to +1
+ * for the lumber it shows; short of the next level's materials the enhance button stays off, and the two stones of
+ * +2 may be one of each kind, both taken with the lumber shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnhanceJobTest {
     private static final ItemIdentity STONE = new ItemIdentity(1, 14, 1);
+    private static final ItemIdentity BOUND_STONE = new ItemIdentity(1, 14, 2);
 
     @Test
     public void enhanceEquipment() {
         Camp.reach();
         GameServer.giveItem("player1", 0, 1, 1, 1);
         GameServer.giveItem("player1", 1, 14, 1, 1);
-        Camp.await("the weapon and the stone", () -> Client.player.getItemAmount(STONE) == 1
-                && Client.player.getItemUUIDs(new ItemIdentity(0, 1, 1)).size() == 1, 5000);
+        GameServer.setResources("player1", 0, 150);
+        Camp.await("the weapon, the stone and the lumber", () -> Client.player.getItemAmount(STONE) == 1
+                && Client.player.getItemUUIDs(new ItemIdentity(0, 1, 1)).size() == 1
+                && Client.player.getResources().getFood() == 0 && Client.player.getResources().getLumber() == 150, 5000);
         ItemEquip weapon = Client.player.getEquip(Client.player.getItemUUIDs(new ItemIdentity(0, 1, 1)).get(0));
 
         Host.tap(Host.actor("strengthen_button"));
@@ -41,6 +46,7 @@ public class EnhanceJobTest {
         Camp.await("the weapon's enhancement", () -> Host.showsText("100%"), 3000);
         assertEquals("Assassin Weapon", Host.text("lbItemName"));
         assertTrue(Host.showsText("Enhance stone"));
+        assertEquals("50", ((UILabel) Camp.within("resource_small_bar", "lumber_label")).getText().toString());
         UIButton enhance = (UIButton) Host.actor("strengthen_btn");
         assertTrue(enhance.isEnable());
 
@@ -49,19 +55,29 @@ public class EnhanceJobTest {
         assertEquals(1, weapon.getEnhanceLevel());
         assertEquals("Assassin Weapon +1", Host.text("lbItemName"));
         assertEquals(0, Client.player.getItemAmount(STONE));
+        assertEquals(100, Client.player.getResources().getLumber());
+        assertEquals(0, Client.player.getResources().getFood());
         assertTrue(Host.showsText("80%"));
         assertFalse("two stones are needed for +2", enhance.isEnable());
 
-        // one stone does not pay for two: the smithy offers no +2
+        // a stone and a bound stone pay for two, taken with the 100 lumber shown
         GameServer.giveItem("player1", 1, 14, 1, 1);
-        Camp.await("a stone", () -> Client.player.getItemAmount(STONE) == 1, 5000);
+        GameServer.giveItem("player1", 1, 14, 2, 1);
+        Camp.await("the stones", () -> Client.player.getItemAmount(STONE) == 1 && Client.player.getItemAmount(BOUND_STONE) == 1, 5000);
         Host.tap(Host.actor("close"));
         Camp.await("the smithy closed", () -> ItemJobs.cell(weapon) == null && Host.actor("strengthen_button") != null, 3000);
         Host.tap(Host.actor("strengthen_button"));
         Camp.await("the smithy at rest", () -> ItemJobs.cell(weapon) != null && Host.settled(ItemJobs.cell(weapon)), 5000);
         Host.tap(ItemJobs.cell(weapon));
         Camp.await("the +2 enhancement", () -> Host.showsText("80%"), 3000);
+        assertEquals("100", ((UILabel) Camp.within("resource_small_bar", "lumber_label")).getText().toString());
         enhance = (UIButton) Host.actor("strengthen_btn");
-        assertFalse("one stone is short of two", enhance.isEnable());
+        assertTrue("one stone of each kind makes two", enhance.isEnable());
+
+        Host.tap(enhance);
+        Camp.await("the stones taken", () -> Client.player.getItemAmount(STONE) == 0
+                && Client.player.getItemAmount(BOUND_STONE) == 0, 10000);
+        assertEquals(0, Client.player.getResources().getLumber());
+        assertEquals(0, Client.player.getResources().getFood());
     }
 }
