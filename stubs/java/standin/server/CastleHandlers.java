@@ -130,15 +130,19 @@ final class CastleHandlers implements GameServer.Handlers {
         } else if (r instanceof C2S_GetTaskAward t) {
             taskAward(p, t.m_taskId, out);
         } else if (r instanceof C2S_CallUpRefresh) {
-            S2C_CallUpRefresh s = new S2C_CallUpRefresh();
-            s.m_cumulation = (byte) p.misc(MiscValueType.CallUp_Cumulation);
-            // seconds to the next refresh: the call-up config's refresh interval
-            s.m_nextRefreshTime = m_data.iniInt("settings/callup/call_up_config.ini", "config", "CheersRefreshInterval", 3);
-            out.add(s);
+            out.add(callUpRefresh(p));
         } else {
             return false;
         }
         return true;
+    }
+
+    /** The player's call-up count and the seconds to the next refresh: the call-up config's refresh interval. */
+    S2C_CallUpRefresh callUpRefresh(PlayerState p) {
+        S2C_CallUpRefresh s = new S2C_CallUpRefresh();
+        s.m_cumulation = (byte) p.misc(MiscValueType.CallUp_Cumulation);
+        s.m_nextRefreshTime = m_data.iniInt("settings/callup/call_up_config.ini", "config", "CheersRefreshInterval", 3);
+        return s;
     }
 
     // ---- names

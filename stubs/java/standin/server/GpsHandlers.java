@@ -627,8 +627,9 @@ final class GpsHandlers implements GameServer.Handlers {
         out.add(s);
     }
 
-    /** A call-up game pays one food for each point scored, up to 100 a level. */
+    /** A call-up game pays one food for each point scored, up to 100 a level; every answer carries the count refresh that the game's start stopped. */
     private void callUpResult(PlayerState p, C2S_GpsCallUpGameResult c, List<Server2Client> out) {
+        out.add(m_server.castle.callUpRefresh(p));
         S2C_GpsCallUpGameResult s = new S2C_GpsCallUpGameResult();
         if (c.m_elemUuid == null || !c.m_elemUuid.equals(p.pendingAction)) {
             s.m_result = GpsAnswer.RET_FAILED;

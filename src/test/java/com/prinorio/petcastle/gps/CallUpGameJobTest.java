@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J40: entering the map starts the call-up count's refresh cycle, each answer of the server putting the count right;
- * a call-up event starts its mini-game; the balloons popped by touches score, and the score is paid in food.
+ * a call-up event starts its mini-game (stopping the cycle); the balloons popped by touches score, and the score is paid in food
+ * by an answer that also carries the count and restarts the cycle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallUpGameJobTest {
@@ -45,11 +46,16 @@ public class CallUpGameJobTest {
             }
             GpsMap.idle(300);
         }
-        GpsMap.await("the game's award", () -> Host.actor("arenaExitBtn") != null && Client.player.getResources().getFood() > food, 10000);
+        // the game's start spent one call-up on the client; its answer puts the count right
+        GpsMap.await("the game's award", () -> Host.actor("arenaExitBtn") != null && Client.player.getResources().getFood() > food
+                && Client.player.getCallUpCumulate() == 3, 10000);
         int score = Client.player.getResources().getFood() - food;
         assertEquals("+" + score, GpsMap.label("oreRewardNumLabel"));
         assertTrue("scored " + score + " for " + popped + " taps", score > 0 && score % 10 == 0 && score <= 10 * popped);
         assertTrue(GpsMap.npcs(2011).isEmpty());
+        // and arms the next refresh, which goes on at the server's interval
+        Client.player.setCallUpCumulate(0);
+        GpsMap.await("the refresh after the game", () -> Client.player.getCallUpCumulate() == 3, 10000);
     }
 
     /** A balloon still up in the mini-game on the UI. */
