@@ -20,11 +20,12 @@ public class BuyPetJobTest {
     @Test
     public void boughtPetHatchesFromItsEgg() {
         Camp.reach();
-        int lumber = Client.player.getResources().getLumber();
+        int food = Client.player.getResources().getFood(), lumber = Client.player.getResources().getLumber();
         Npc pet = Camp.buyPet();
         assertFalse(Client.ui.getTopUiViewController() instanceof PetShopViewController);
         assertEquals(1, Client.player.getPetCount());
         assertEquals(lumber - 300, Client.player.getResources().getLumber());
+        assertEquals("food, which the shop does not show, is not taken", food, Client.player.getResources().getFood());
         boolean shown = false;
         for (AgendaNpcRes res : ((BasecampScreen) Client.screen).getAgendaRepresentManager().getAgendaNpcResArray()) {
             shown |= res.getNpc() == pet && res.visible && res.parent != null;

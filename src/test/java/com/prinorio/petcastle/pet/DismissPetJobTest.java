@@ -40,7 +40,7 @@ public class DismissPetJobTest {
         Host.tap(Host.actor("right_btn"));
         Camp.await("the pet left", () -> Client.player.getNpc(uuid) == null && Host.actor("sell_btn") == null, 5000);
         assertEquals(0, Client.player.getPetCount());
-        Camp.await("the price paid", () -> Client.player.getResources().getFood() == food + 100
+        Camp.await("the price paid", () -> Client.player.getResources().getFood() == food
                 && Client.player.getResources().getLumber() == lumber + 50, 3000);
         for (AgendaNpcRes res : ((BasecampScreen) Client.screen).getAgendaRepresentManager().getAgendaNpcResArray()) {
             assertEquals("the pet still walks in the camp", false, res.getNpc() == pet && res.parent != null);
