@@ -21,6 +21,9 @@ public class UpgradeBuildingJobTest {
     @Test
     public void upgradeCastleAndBuildings() {
         Camp.enter();
+        // no food, which no panel tells; lumber for the farm, the castle and the lumber mill, 1 short of the barracks
+        standin.server.GameServer.setResources("player1", 0, 200 + 300 + 200 + 199);
+        assertTrue(Host.runUntil(() -> Client.player.getResources().getLumber() == 899, 5000));
 
         Building food = Client.player.getBuilding(BuildingType.Food);
         Camp.open("Food", "expandBtn");
@@ -55,7 +58,7 @@ public class UpgradeBuildingJobTest {
         // the resource sync follows the upgrade's answer, maybe a frame later
         assertTrue(Host.runUntil(() -> String.valueOf(lumber - 300).equals(Host.text("lumber_label")), 2000));
 
-        // too few resources: the panel's button is off, and a refusal of the server shows its alert
+        // too little lumber: the panel's button is off, and a refusal of the server shows its alert
         Camp.open("Lumber", "expandBtn");
         confirm("expandBtn");
         assertTrue(Host.runUntil(() -> Client.player.getBuilding(BuildingType.Lumber).getLevel() == 2

@@ -6,6 +6,7 @@ import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.ScreenType;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.pet.Camp;
+import com.prinorio.petcastle.ui.controls.UIButton;
 import com.prinorio.petcastle.ui.fight.PracticeViewController;
 
 import org.junit.Test;
@@ -22,8 +23,11 @@ public class PracticeJobTest {
     @Test
     public void practiceFightPaysExperience() {
         Camp.reach();
+        standin.server.GameServer.setResources("player1", 0, 200); // no food, and the lumber the room's upgrade tells
+        Camp.await("no food", () -> Client.player.getResources().getFood() == 0 && Client.player.getResources().getLumber() == 200, 5000);
         Client.ui.pushViewController(PracticeViewController.class);
         Camp.await("the practice room", () -> Host.actor("begin_practice") != null, 3000);
+        assertTrue("the upgrade is on for the lumber it tells", ((UIButton) Host.actor("expandBtn")).isEnable());
         Camp.idle(1000);
         Host.tap(Host.actor("begin_practice"));
         Camp.await("the fight", () -> Host.shows(ScreenType.Fight), 10000);

@@ -22,9 +22,11 @@ public class PetNestJobTest {
     public void petGoesToStorageAndBack() {
         Camp.reach();
         Npc pet = Camp.buyPet();
-        int food = Client.player.getResources().getFood(), lumber = Client.player.getResources().getLumber();
+        int lumber = Client.player.getResources().getLumber();
+        standin.server.GameServer.setResources("player1", 0, lumber); // no food, which the pet room tells nowhere
         standin.server.GameServer.giveItem("player1", 1, 19, 1, 1);
-        Camp.await("the storage card", () -> Client.player.getItemAmount(new ItemIdentity(1, 19, 1)) == 1, 5000);
+        Camp.await("the storage card, no food", () -> Client.player.getItemAmount(new ItemIdentity(1, 19, 1)) == 1
+                && Client.player.getResources().getFood() == 0, 5000);
 
         Camp.tapClear(Host.actor("PetNest"));
         Camp.await("the pet room", () -> Camp.within("pet1", "pitchOn") != null, 3000);
@@ -36,7 +38,7 @@ public class PetNestJobTest {
         Camp.await("the pet in storage", () -> Client.player.getPetsInDaycare().contains(pet), 5000);
         assertEquals(0, Client.player.getPetCount());
         assertEquals(lumber - 20, Client.player.getResources().getLumber());
-        assertEquals("the cost told is the whole cost", food, Client.player.getResources().getFood());
+        assertEquals("the cost told is the whole cost", 0, Client.player.getResources().getFood());
 
         Host.tap(Host.actor("good_btn"));
         Camp.await("storage shows the pet", () -> Host.actor("bcg2") != null && Host.showsText(pet.name), 3000);
@@ -57,6 +59,7 @@ public class PetNestJobTest {
         Host.tap(Host.actor("expandBtn"));
         Camp.await("the upgrade's confirm", () -> Host.showsText("确定要升级这个建筑吗？"), 3000);
         Host.tap(Host.actor("right_btn"));
-        Camp.await("the nest upgraded", () -> Client.player.getBuilding(BuildingType.PetNest).getLevel() == 2, 5000);
+        Camp.await("the nest upgraded for the lumber it tells", () -> Client.player.getBuilding(BuildingType.PetNest).getLevel() == 2
+                && Client.player.getResources().getLumber() == lumber - 20 - 200, 5000);
     }
 }
