@@ -46,20 +46,31 @@ public class FeedPetJobTest {
         Bubble hungry = feedBubble();
         FeedType next = (FeedType) field("m_feedType").get(hungry);
         Host.tap(hungry, 10, 10);
-        Host.runUntil(() -> false, 1000);
-        assertEquals(next == FeedType.WOOD ? "金币不足" : "食物不足", field("m_content").get(hungry));
+        String tip = next == FeedType.WOOD ? "金币不足" : "食物不足";
+        Field content = field("m_content");
+        Host.runUntil(() -> {
+            try {
+                return tip.equals(content.get(hungry));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }, 3000);
+        assertEquals(tip, content.get(hungry));
         assertTrue("the tip shows in the bubble", hungry.parent != null);
         assertEquals(0, Client.player.getResources().getFood() + Client.player.getResources().getLumber());
     }
 
-    /** Waits for the next feed bubble over a pet (one pops every 20 s, when the pet has no other bubble). */
+    /**
+     * Waits for the next feed bubble over a pet (one pops every 20 s, when the pet has no other bubble) where no
+     * control of the UI, drawn over the camp, covers the point that the test taps.
+     */
     private static Bubble feedBubble() throws Exception {
         Bubble[] found = new Bubble[1];
         Field feedType = field("m_feedType");
         Host.runUntil(() -> {
             for (Actor actor : BasecampScreen.scene.getGroups().get(Scene.COMPONENT_LAYER_BUBBLE).getActors()) {
                 try {
-                    if (actor instanceof Bubble && feedType.get(actor) != null) {
+                    if (actor instanceof Bubble && feedType.get(actor) != null && Host.over(actor, 10, 10) == null) {
                         found[0] = (Bubble) actor;
                     }
                 } catch (IllegalAccessException e) {
@@ -68,8 +79,7 @@ public class FeedPetJobTest {
             }
             return found[0] != null;
         }, 45000);
-        assertNotNull("a feed bubble pops", found[0]);
-        Host.runUntil(() -> false, 300);
+        assertNotNull("a feed bubble pops clear of the UI", found[0]);
         return found[0];
     }
 
