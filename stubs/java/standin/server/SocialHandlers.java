@@ -225,7 +225,10 @@ final class SocialHandlers implements GameServer.Handlers {
         return b.build().toByteArray();
     }
 
-    /** NEW gives the newest messages of a type (up to message_count_limit.txt), MORE the next older ones. */
+    /**
+     * NEW gives the newest messages of a type (up to message_count_limit.txt), oldest of them first, as the client puts
+     * each at the front of its list; MORE gives the next older ones, newest first, as the client appends them.
+     */
     private S2C_GetMessagesEx messages(PlayerState p, C2S_GetMessagesEx g) {
         S2C_GetMessagesEx s = new S2C_GetMessagesEx();
         s.m_messageType = g.m_messageType;
@@ -240,7 +243,11 @@ final class SocialHandlers implements GameServer.Handlers {
                 ofType.add(0, m);
             }
         }
-        for (PlayerState.Message m : ofType.subList(Math.min(skip, ofType.size()), Math.min(ofType.size(), skip + max))) {
+        List<PlayerState.Message> page = new ArrayList<PlayerState.Message>(ofType.subList(Math.min(skip, ofType.size()), Math.min(ofType.size(), skip + max)));
+        if (s.m_needClear) {
+            Collections.reverse(page);
+        }
+        for (PlayerState.Message m : page) {
             s.m_messages.add(blob(p, m));
             m.isNew = false;
         }
