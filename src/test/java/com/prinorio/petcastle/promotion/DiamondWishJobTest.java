@@ -26,9 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J53: diamonds player2 sends arrive as a message player1 takes; taken diamonds pay for an exchange award; player1
- * sends five diamonds (the chooser's second option) to player2, chosen by search, who gets them; the records count
- * both.
+ * J53: diamonds player2 sends arrive as messages; with three untaken the diamond wish says so and lists the newest
+ * first, and player1 takes it; taken diamonds pay for an exchange award; player1 sends five diamonds (the chooser's
+ * second option) to player2, chosen by search, who gets them; the records count both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiamondWishJobTest {
@@ -38,8 +38,12 @@ public class DiamondWishJobTest {
     @Test
     public void receiveExchangeAndSendDiamonds() throws Exception {
         Promo.reach();
+        // Seen once before the gifts, its older page came back empty, so shown again it asks only for the new page
+        // (an older page, newest first, would stand until the new page replaced it).
+        Promo.open("钻石心愿");
+        Promo.tap("close");
         Peer player2 = Peer.login("player2");
-        standin.server.GameServer.giveItem("player2", 1, 27, 2, 5);
+        standin.server.GameServer.giveItem("player2", 1, 27, 2, 8);
         List<UUID> diamonds = new ArrayList<UUID>();
         for (Server2Client packet : player2.send(DiamondWishLogic.makeC2S(DiamondWishProtocolType.DiamondWishRecord,
                 new DiamondWishRecordRequestData().toBytes()))) {
@@ -50,11 +54,16 @@ public class DiamondWishJobTest {
         DiamondSendMsgRequestData send = new DiamondSendMsgRequestData();
         send.setPropUuids(diamonds);
         send.setContent("");
-        send.setDiamondCount(5);
         send.setTargetPlayerId(Client.player.getPlayerId());
-        player2.send(DiamondWishLogic.makeC2S(DiamondWishProtocolType.SendDiamond, send.toBytes()));
+        for (int count : new int[] { 1, 2, 5 }) {
+            send.setDiamondCount(count);
+            player2.send(DiamondWishLogic.makeC2S(DiamondWishProtocolType.SendDiamond, send.toBytes()));
+        }
+        Promo.await("three new gifts told", () -> Integer.valueOf(3).equals(Client.player.getNewMessageCount().get(MessageType.SendEach)), 5000);
 
         Promo.open("钻石心愿");
+        Promo.await("three gifts untaken", () -> "你有3条送蝌蚪消息没有收取".equals(Promo.text("new_des")), 5000);
+        assertEquals("player2 sent you 5 tadpoles: ", Promo.text("content_label"));
         Promo.tap("receive_rose_button");
         Promo.await("five diamonds taken", () -> Client.player.getItemAmount(RECEIVED) == 5, 5000);
 

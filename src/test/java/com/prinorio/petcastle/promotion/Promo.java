@@ -111,7 +111,7 @@ final class Promo {
         await("the option " + option + " chosen", () -> cellButton(Client.ui.getStage().getRoot(), "count_label", option, "selected").visible, 5000);
     }
 
-    /** The messages of that type that the server holds for the other player, newest first. */
+    /** The newest messages of that type that the server holds for the other player, oldest of them first (a NEW page). */
     static List<MessageEx> messages(Peer peer, MessageType type) {
         C2S_GetMessagesEx get = new C2S_GetMessagesEx();
         get.m_mode = C2S_GetMessagesEx.NEW;
