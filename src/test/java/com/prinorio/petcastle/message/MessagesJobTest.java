@@ -3,6 +3,8 @@ package com.prinorio.petcastle.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.host.Peer;
@@ -10,8 +12,16 @@ import com.prinorio.petcastle.notification.NotificationStr;
 import com.prinorio.petcastle.pet.Camp;
 import com.prinorio.petcastle.playerprotocol.friend.C2S_PrivateMessage;
 import com.prinorio.petcastle.playerprotocol.friend.C2S_RequestNewFriend;
+import com.prinorio.petcastle.playerprotocol.message.C2S_GetMessagesEx;
+import com.prinorio.petcastle.playerprotocol.message.S2C_GetMessagesEx;
 import com.prinorio.petcastle.playerprotocol.message.S2C_Notification;
 import com.prinorio.petcastle.playerprotocol.message.S2C_Warning;
+import com.prinorio.petcastle.ui.controls.UILabel;
+import com.prinorio.petcastle.ui.message.ChatMessageCell;
+import com.prinorio.petcastle.ui.message.MessageViewController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandinServers;
 
 /**
- * J47: player2 (a second client) sends player1 a chat message and a friend request; the badge counts them, the
- * message view's tabs ask for and show each type, and reading them clears the badge. Then the server's notice,
- * warning and gift reach player1 as a toast, an alert and the item view.
+ * J47: player2 (a second client) sends player1 two chat messages and a friend request; the badge counts them, the
+ * message view's tabs ask for and show each type (the Chat tab's list with the newest message on top), and reading
+ * them clears the badge. Then the server's notice, warning and gift reach player1 as a toast, an alert and the item
+ * view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobTest {
@@ -34,18 +45,32 @@ public class MessagesJobTest {
         chat.m_toPlayerId = Client.player.getPlayerId();
         chat.m_privateMessage = "hello";
         peer.send(chat);
+        C2S_PrivateMessage later = new C2S_PrivateMessage();
+        later.m_toPlayerId = Client.player.getPlayerId();
+        later.m_privateMessage = "are you there";
+        peer.send(later);
         C2S_RequestNewFriend ask = new C2S_RequestNewFriend();
         ask.m_toPlayerId = Client.player.getPlayerId();
         peer.send(ask);
-        Camp.await("the badge counts 2", () -> "2".equals(Host.text("new_message_number")), 3000);
+        Camp.await("the badge counts 3", () -> "3".equals(Host.text("new_message_number")), 3000);
 
         Host.tap(Host.actor("message"));
         Camp.await("the message view", () -> Host.actor("tab_chat_button") != null, 2000);
-        assertEquals("1", Host.text("tab_chat_count"));
+        assertEquals("2", Host.text("tab_chat_count"));
         assertEquals("1", Host.text("tab_friends_count"));
         assertNull(Host.actor("tab_share_count"));
+        // The Chat tab asks for a MORE page, then a NEW one that replaces it; the test notes when the NEW one is shown.
+        // (The cells' new mark is no sign of it: the client marks new only the messages that fill its list's limit.)
+        MessageViewController view = (MessageViewController) Client.ui.getTopUiViewController();
+        boolean[] newPage = new boolean[1];
+        Client.protocolDispatcher.registerProcessor(new S2C_GetMessagesEx(), p -> {
+            S2C_GetMessagesEx page = (S2C_GetMessagesEx) p;
+            view.onNewMessagesCome(page);
+            newPage[0] |= page.m_messageType == MessageType.Chat && page.m_mode == C2S_GetMessagesEx.NEW;
+        });
         Host.tap(Host.actor("tab_chat_button"));
-        Camp.await("the Chat tab", () -> Host.showsText("player2: hello"), 3000);
+        Camp.await("the Chat tab's NEW page", () -> newPage[0], 3000);
+        assertEquals(List.of("player2: are you there", "player2: hello"), chatCells());
         Host.tap(Host.actor("tab_friends_button"));
         Camp.await("the FriendRequest tab", () -> Host.showsText("wants to be your friend.")
                 && Host.actor("agree_button") != null, 3000);
@@ -63,6 +88,28 @@ public class MessagesJobTest {
         Host.tap(Host.actor("right_btn"));
         StandinServers.gift("player1", 1, 3, 1, 2);
         Camp.await("the item view", () -> Host.showsText("获得道具") && Host.showsText("Resource box x 2"), 3000);
+    }
+
+    /** The texts of the shown chat cells, from the top of the list down. */
+    private static List<String> chatCells() {
+        List<ChatMessageCell> cells = new ArrayList<ChatMessageCell>();
+        collect(Client.ui.getStage().getRoot(), cells);
+        cells.sort((a, b) -> Float.compare(b.y, a.y));
+        List<String> texts = new ArrayList<String>();
+        for (ChatMessageCell cell : cells) {
+            texts.add(((UILabel) cell.getControl("content_label")).getText().toString());
+        }
+        return texts;
+    }
+
+    private static void collect(Actor actor, List<ChatMessageCell> found) {
+        if (actor instanceof ChatMessageCell && actor.visible) {
+            found.add((ChatMessageCell) actor);
+        } else if (actor instanceof Group && actor.visible) {
+            for (Actor child : ((Group) actor).getActors()) {
+                collect(child, found);
+            }
+        }
     }
 
 }
