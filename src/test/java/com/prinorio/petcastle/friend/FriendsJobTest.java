@@ -7,11 +7,8 @@ import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.CoreConfig;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.host.Peer;
-import com.prinorio.petcastle.message.FriendRequestMessageType;
-import com.prinorio.petcastle.message.MessageEx;
 import com.prinorio.petcastle.message.MessageState;
 import com.prinorio.petcastle.message.MessageType;
-import com.prinorio.petcastle.message.RequestFriendMessage;
 import com.prinorio.petcastle.pet.Camp;
 import com.prinorio.petcastle.playerprotocol.friend.C2S_GetFriendList;
 import com.prinorio.petcastle.playerprotocol.friend.C2S_RequestFriendReply;
@@ -20,9 +17,13 @@ import com.prinorio.petcastle.playerprotocol.friend.S2C_GetFriendList;
 import com.prinorio.petcastle.playerprotocol.message.C2S_GetMessagesEx;
 import com.prinorio.petcastle.playerprotocol.message.S2C_GetMessagesEx;
 import com.prinorio.petcastle.proto.MessageExtendProto;
+import com.prinorio.petcastle.ui.UIFactory;
+import com.prinorio.petcastle.ui.controls.UIList;
 import com.prinorio.petcastle.ui.controls.UILabel;
+import com.prinorio.petcastle.ui.message.MessageCell;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -31,8 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J45: player1 in the app and player2 as a second client. The list panel, search, the add refusals (yourself, a
- * full list, an existing friend), player2 accepting, removal, and player2's request accepted in the app's
- * FriendMessageCell.
+ * full list, an existing friend), player2 accepting, removal, and the friends tab of the message view showing
+ * player3's request above player2's older one, player2's accepted in the app's FriendMessageCell.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsJobTest {
@@ -40,6 +41,7 @@ public class FriendsJobTest {
 
     @Test
     public void friends() throws Exception {
+        System.setProperty("accounts.with.player", "player1,player2,player3");
         Camp.reach();
         m_peer = Peer.login("player2");
         Host.tap(Host.actor("friend_button"));
@@ -91,19 +93,28 @@ public class FriendsJobTest {
         C2S_RequestNewFriend ask = new C2S_RequestNewFriend();
         ask.m_toPlayerId = Client.player.getPlayerId();
         m_peer.send(ask);
-        Camp.await("the badge: player2's consent and request", () -> Host.actor("new_message_number") != null
-                && "2".equals(((UILabel) Host.actor("new_message_number")).getText().toString()), 3000);
+        Peer.login("player3").send(ask);
+        Camp.await("the badge: player2's consent and request, player3's request",
+                () -> "3".equals(Host.text("new_message_number")), 3000);
         Host.tap(Host.actor("message"));
         Camp.await("the message view", () -> Host.actor("tab_friends_button") != null, 2000);
         Host.tap(Host.actor("tab_friends_button"));
-        // the tab asks for the older requests, then the new ones; the second reply redraws the list with the newest
-        // last (a tap on the first reply's list reaches a cell that the second replaces)
-        Camp.await("player2's request, newest last", () -> Host.actor("agree_button") != null && newestLast(), 3000);
-        Host.tap(Host.actor("agree_button"));
+        Camp.await("the requests", () -> Host.actor("agree_button") != null, 3000);
+        // the tab asks for the older requests, then the new ones, and each reply draws the list anew (a tap on the
+        // first reply's list reaches a cell that the second replaces); closing the view clears its count of new ones,
+        // so, opened again, it shows the tab with the requests it holds and asks only for older ones: none, and that
+        // empty reply is the last to draw the list, the newest request first
+        Host.tap(Host.actor("close"));
+        Camp.await("the message view closed", () -> Host.actor("tab_friends_button") == null, 2000);
+        Host.tap(Host.actor("message"));
+        Camp.await("the requests again", () -> Client.messages.noMoreMessage(MessageType.FriendRequest), 3000);
+        assertEquals(Arrays.asList("player3: wants to be your friend.", "player2: wants to be your friend.",
+                "player2: is now your friend."), lines());
+        Host.tap(shown().get(1).getControl("agree_button"));
         Camp.await("friends again", () -> onList("player2"), 3000);
         assertEquals(1, peerFriends());
         // the reply to the consent marks the request agreed, which drops its reject button
-        Camp.await("the request agreed", () -> Host.actor("reject_button") == null, 3000);
+        Camp.await("the request agreed", () -> !shown().get(1).getControl("reject_button").visible, 3000);
     }
 
     /** The friend list panel shows a cell of that player, who is on the player's list. */
@@ -113,10 +124,19 @@ public class FriendsJobTest {
                 && Client.player.isMyFriend(m_peer.playerId);
     }
 
-    private static boolean newestLast() {
-        List<MessageEx> shown = Client.messages.getMessages(MessageType.FriendRequest);
-        return !shown.isEmpty() && ((RequestFriendMessage) shown.get(shown.size() - 1))
-                .getFriendRequestMessageType() == FriendRequestMessageType.SendFriendRequest;
+    /** The cells of the message view's list, top first. */
+    private static List<MessageCell> shown() {
+        return ((UIList<MessageCell, ?>) Camp.within("message_list", UIFactory.DEFAULT_LIST_NAME)).getElements();
+    }
+
+    /** What the cells of the message view's list read, top first: sender and content. */
+    private static List<String> lines() {
+        List<String> lines = new ArrayList<String>();
+        for (MessageCell cell : shown()) {
+            lines.add(((UILabel) cell.getControl("name_label")).getText() + ": "
+                    + ((UILabel) cell.getControl("content_label")).getText());
+        }
+        return lines;
     }
 
     private void search(String name) {
