@@ -2,36 +2,49 @@ package com.prinorio.petcastle.promotion;
 
 import static org.junit.Assert.assertEquals;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.Resource;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.host.Peer;
+import com.prinorio.petcastle.message.MessageEx;
 import com.prinorio.petcastle.message.MessageType;
 import com.prinorio.petcastle.message.NewYearHongBaoMessage;
 import com.prinorio.petcastle.promotion.bainian.BainianLogic;
 import com.prinorio.petcastle.promotion.newyear.BaiNianSendMsgRequestData;
 import com.prinorio.petcastle.promotion.newyear.HongBaoSendMsgRequestData;
 import com.prinorio.petcastle.promotion.newyear.NewYearProtocolType;
+import com.prinorio.petcastle.ui.controls.UILabel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J55: player2's greeting shows in the greetings tab and is answered with the 500 lumber red packet (the chooser's
- * second option, for level 5), which player2 gets; player2's red packet is taken from the red packet tab; a greeting
- * goes to player2, chosen by search.
+ * J55: the greetings of player3 and then player2 show in the greetings tab, the newest (player2's) on top, and
+ * player2's is answered with the 500 lumber red packet (the chooser's second option, for level 5), which player2 gets;
+ * player2's red packet is taken from the red packet tab; a greeting goes to player2, chosen by search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewYearJobTest {
     @Test
     public void greetingsAndRedPackets() throws Exception {
+        System.setProperty("accounts.with.player", "player1,player2,player3"); // player3 sends the older greeting
         Promo.reach();
         standin.server.GameServer.giveExp("player1", 3000);
         Peer player2 = Peer.login("player2");
         BaiNianSendMsgRequestData greeting = new BaiNianSendMsgRequestData();
-        greeting.setContent("新年好");
+        greeting.setContent("过年好");
         greeting.setTargetPlayerId(Client.player.getPlayerId());
+        Peer.login("player3").send(BainianLogic.makeC2S(NewYearProtocolType.BaiNianSendMsg, greeting.toBytes()));
+        greeting.setContent("新年好");
         player2.send(BainianLogic.makeC2S(NewYearProtocolType.BaiNianSendMsg, greeting.toBytes()));
         HongBaoSendMsgRequestData packet = new HongBaoSendMsgRequestData();
         packet.setHongBaoId(1);
@@ -40,7 +53,11 @@ public class NewYearJobTest {
         player2.send(BainianLogic.makeC2S(NewYearProtocolType.HongBaoSendMsg, packet.toBytes()));
 
         Promo.open("新年拜年");
-        Promo.await("the greeting received", () -> "累计收到祝福：1次".equals(Promo.text("total_wishing_amount")), 5000);
+        Promo.await("the greetings received", () -> "累计收到祝福：2次".equals(Promo.text("total_wishing_amount")), 5000);
+        // the panel asks for the count after the greetings, so the client holds them now; once listed, newest on top
+        Promo.await("the greetings listed", () -> shownMessages().equals(Client.messages.getMessages(MessageType.NewYearBaiNian)
+                .stream().map(MessageEx::getMessageContext).collect(Collectors.toList())), 5000);
+        assertEquals(Arrays.asList("player2: 新年好", "player3: 过年好"), shownMessages());
         int lumber = Client.player.getResources().getLumber();
         Promo.tap("gift_button");
         Promo.pick("500");
@@ -67,5 +84,33 @@ public class NewYearJobTest {
         Promo.tap("wish_button");
         Promo.tap("send_button");
         Promo.told("你今天不能在给他拜年了");
+    }
+
+    /** The texts of the cells the panel's message list shows, from the top down. */
+    private static List<String> shownMessages() {
+        List<Actor> labels = new ArrayList<Actor>();
+        contentLabels(Host.actor("message_group"), labels);
+        labels.sort(Comparator.comparingDouble(NewYearJobTest::top).reversed());
+        return labels.stream().map(label -> String.valueOf(((UILabel) label).getText())).collect(Collectors.toList());
+    }
+
+    private static void contentLabels(Actor actor, List<Actor> found) {
+        if (actor != null && actor.visible) {
+            if ("content_label".equals(actor.name)) {
+                found.add(actor);
+            }
+            for (Actor child : actor instanceof Group ? ((Group) actor).getActors() : new ArrayList<Actor>()) {
+                contentLabels(child, found);
+            }
+        }
+    }
+
+    /** The actor's top on the stage (y up). */
+    private static double top(Actor actor) {
+        double y = actor.height;
+        for (Actor a = actor; a != null; a = a.parent) {
+            y += a.y;
+        }
+        return y;
     }
 }
