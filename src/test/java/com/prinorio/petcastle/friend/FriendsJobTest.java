@@ -108,8 +108,9 @@ public class FriendsJobTest {
         Camp.await("the message view closed", () -> Host.actor("tab_friends_button") == null, 2000);
         Host.tap(Host.actor("message"));
         Camp.await("the requests again", () -> Client.messages.noMoreMessage(MessageType.FriendRequest), 3000);
-        assertEquals(Arrays.asList("player3: wants to be your friend.", "player2: wants to be your friend.",
-                "player2: is now your friend."), lines());
+        assertEquals(Arrays.asList("player3", "player2", "player2"), Camp.texts("message_list", "name_label"));
+        assertEquals(Arrays.asList("wants to be your friend.", "wants to be your friend.", "is now your friend."),
+                Camp.texts("message_list", "content_label"));
         Host.tap(shown().get(1).getControl("agree_button"));
         Camp.await("friends again", () -> onList("player2"), 3000);
         assertEquals(1, peerFriends());
@@ -127,16 +128,6 @@ public class FriendsJobTest {
     /** The cells of the message view's list, top first. */
     private static List<MessageCell> shown() {
         return ((UIList<MessageCell, ?>) Camp.within("message_list", UIFactory.DEFAULT_LIST_NAME)).getElements();
-    }
-
-    /** What the cells of the message view's list read, top first: sender and content. */
-    private static List<String> lines() {
-        List<String> lines = new ArrayList<String>();
-        for (MessageCell cell : shown()) {
-            lines.add(((UILabel) cell.getControl("name_label")).getText() + ": "
-                    + ((UILabel) cell.getControl("content_label")).getText());
-        }
-        return lines;
     }
 
     private void search(String name) {

@@ -3,8 +3,6 @@ package com.prinorio.petcastle.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.host.Peer;
@@ -16,11 +14,8 @@ import com.prinorio.petcastle.playerprotocol.message.C2S_GetMessagesEx;
 import com.prinorio.petcastle.playerprotocol.message.S2C_GetMessagesEx;
 import com.prinorio.petcastle.playerprotocol.message.S2C_Notification;
 import com.prinorio.petcastle.playerprotocol.message.S2C_Warning;
-import com.prinorio.petcastle.ui.controls.UILabel;
-import com.prinorio.petcastle.ui.message.ChatMessageCell;
 import com.prinorio.petcastle.ui.message.MessageViewController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -70,7 +65,7 @@ public class MessagesJobTest {
         });
         Host.tap(Host.actor("tab_chat_button"));
         Camp.await("the Chat tab's NEW page", () -> newPage[0], 3000);
-        assertEquals(List.of("player2: are you there", "player2: hello"), chatCells());
+        assertEquals(List.of("player2: are you there", "player2: hello"), Camp.texts("message_list", "content_label"));
         Host.tap(Host.actor("tab_friends_button"));
         Camp.await("the FriendRequest tab", () -> Host.showsText("wants to be your friend.")
                 && Host.actor("agree_button") != null, 3000);
@@ -89,27 +84,4 @@ public class MessagesJobTest {
         StandinServers.gift("player1", 1, 3, 1, 2);
         Camp.await("the item view", () -> Host.showsText("获得道具") && Host.showsText("Resource box x 2"), 3000);
     }
-
-    /** The texts of the shown chat cells, from the top of the list down. */
-    private static List<String> chatCells() {
-        List<ChatMessageCell> cells = new ArrayList<ChatMessageCell>();
-        collect(Client.ui.getStage().getRoot(), cells);
-        cells.sort((a, b) -> Float.compare(b.y, a.y));
-        List<String> texts = new ArrayList<String>();
-        for (ChatMessageCell cell : cells) {
-            texts.add(((UILabel) cell.getControl("content_label")).getText().toString());
-        }
-        return texts;
-    }
-
-    private static void collect(Actor actor, List<ChatMessageCell> found) {
-        if (actor instanceof ChatMessageCell && actor.visible) {
-            found.add((ChatMessageCell) actor);
-        } else if (actor instanceof Group && actor.visible) {
-            for (Actor child : ((Group) actor).getActors()) {
-                collect(child, found);
-            }
-        }
-    }
-
 }

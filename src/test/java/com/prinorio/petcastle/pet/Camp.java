@@ -11,6 +11,7 @@ import com.prinorio.petcastle.camp.BasecampScreen;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.npc.Npc;
 import com.prinorio.petcastle.ui.castle.PetEgg;
+import com.prinorio.petcastle.ui.controls.UILabel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,6 +92,15 @@ public final class Camp {
             collect((Group) parent, name, found);
         }
         return found;
+    }
+
+    /** The texts of the shown labels of that name inside the shown group of that name, in drawing order. */
+    public static List<String> texts(String group, String label) {
+        List<String> texts = new ArrayList<String>();
+        for (Actor actor : inside(group, label)) {
+            texts.add(String.valueOf(((UILabel) actor).getText()));
+        }
+        return texts;
     }
 
     private static void collect(Group group, String name, List<Actor> found) {

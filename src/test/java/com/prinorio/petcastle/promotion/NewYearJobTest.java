@@ -2,8 +2,6 @@ package com.prinorio.petcastle.promotion;
 
 import static org.junit.Assert.assertEquals;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.Resource;
 import com.prinorio.petcastle.host.Host;
@@ -11,16 +9,13 @@ import com.prinorio.petcastle.host.Peer;
 import com.prinorio.petcastle.message.MessageEx;
 import com.prinorio.petcastle.message.MessageType;
 import com.prinorio.petcastle.message.NewYearHongBaoMessage;
+import com.prinorio.petcastle.pet.Camp;
 import com.prinorio.petcastle.promotion.bainian.BainianLogic;
 import com.prinorio.petcastle.promotion.newyear.BaiNianSendMsgRequestData;
 import com.prinorio.petcastle.promotion.newyear.HongBaoSendMsgRequestData;
 import com.prinorio.petcastle.promotion.newyear.NewYearProtocolType;
-import com.prinorio.petcastle.ui.controls.UILabel;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
-import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -55,9 +50,10 @@ public class NewYearJobTest {
         Promo.open("新年拜年");
         Promo.await("the greetings received", () -> "累计收到祝福：2次".equals(Promo.text("total_wishing_amount")), 5000);
         // the panel asks for the count after the greetings, so the client holds them now; once listed, newest on top
-        Promo.await("the greetings listed", () -> shownMessages().equals(Client.messages.getMessages(MessageType.NewYearBaiNian)
-                .stream().map(MessageEx::getMessageContext).collect(Collectors.toList())), 5000);
-        assertEquals(Arrays.asList("player2: 新年好", "player3: 过年好"), shownMessages());
+        Promo.await("the greetings listed", () -> Camp.texts("message_group", "content_label").equals(Client.messages
+                .getMessages(MessageType.NewYearBaiNian).stream().map(MessageEx::getMessageContext)
+                .collect(Collectors.toList())), 5000);
+        assertEquals(Arrays.asList("player2: 新年好", "player3: 过年好"), Camp.texts("message_group", "content_label"));
         int lumber = Client.player.getResources().getLumber();
         Promo.tap("gift_button");
         Promo.pick("500");
@@ -84,33 +80,5 @@ public class NewYearJobTest {
         Promo.tap("wish_button");
         Promo.tap("send_button");
         Promo.told("你今天不能在给他拜年了");
-    }
-
-    /** The texts of the cells the panel's message list shows, from the top down. */
-    private static List<String> shownMessages() {
-        List<Actor> labels = new ArrayList<Actor>();
-        contentLabels(Host.actor("message_group"), labels);
-        labels.sort(Comparator.comparingDouble(NewYearJobTest::top).reversed());
-        return labels.stream().map(label -> String.valueOf(((UILabel) label).getText())).collect(Collectors.toList());
-    }
-
-    private static void contentLabels(Actor actor, List<Actor> found) {
-        if (actor != null && actor.visible) {
-            if ("content_label".equals(actor.name)) {
-                found.add(actor);
-            }
-            for (Actor child : actor instanceof Group ? ((Group) actor).getActors() : new ArrayList<Actor>()) {
-                contentLabels(child, found);
-            }
-        }
-    }
-
-    /** The actor's top on the stage (y up). */
-    private static double top(Actor actor) {
-        double y = actor.height;
-        for (Actor a = actor; a != null; a = a.parent) {
-            y += a.y;
-        }
-        return y;
     }
 }
