@@ -9,7 +9,6 @@ import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.pet.Camp;
 import com.prinorio.petcastle.ui.castle.SmithyViewController;
 import com.prinorio.petcastle.ui.controls.UIButton;
-import com.prinorio.petcastle.ui.controls.UILabel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +45,7 @@ public class EnhanceJobTest {
         Camp.await("the weapon's enhancement", () -> Host.showsText("100%"), 3000);
         assertEquals("Assassin Weapon", Host.text("lbItemName"));
         assertTrue(Host.showsText("Enhance stone"));
-        assertEquals("50", ((UILabel) Camp.within("resource_small_bar", "lumber_label")).getText().toString());
+        assertEquals("50", Camp.texts("resource_small_bar", "lumber_label").get(0));
         UIButton enhance = (UIButton) Host.actor("strengthen_btn");
         assertTrue(enhance.isEnable());
 
@@ -70,7 +69,7 @@ public class EnhanceJobTest {
         Camp.await("the smithy at rest", () -> ItemJobs.cell(weapon) != null && Host.settled(ItemJobs.cell(weapon)), 5000);
         Host.tap(ItemJobs.cell(weapon));
         Camp.await("the +2 enhancement", () -> Host.showsText("80%"), 3000);
-        assertEquals("100", ((UILabel) Camp.within("resource_small_bar", "lumber_label")).getText().toString());
+        assertEquals("100", Camp.texts("resource_small_bar", "lumber_label").get(0));
         enhance = (UIButton) Host.actor("strengthen_btn");
         assertTrue("one stone of each kind makes two", enhance.isEnable());
 

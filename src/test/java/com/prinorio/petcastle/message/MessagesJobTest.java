@@ -10,11 +10,8 @@ import com.prinorio.petcastle.notification.NotificationStr;
 import com.prinorio.petcastle.pet.Camp;
 import com.prinorio.petcastle.playerprotocol.friend.C2S_PrivateMessage;
 import com.prinorio.petcastle.playerprotocol.friend.C2S_RequestNewFriend;
-import com.prinorio.petcastle.playerprotocol.message.C2S_GetMessagesEx;
-import com.prinorio.petcastle.playerprotocol.message.S2C_GetMessagesEx;
 import com.prinorio.petcastle.playerprotocol.message.S2C_Notification;
 import com.prinorio.petcastle.playerprotocol.message.S2C_Warning;
-import com.prinorio.petcastle.ui.message.MessageViewController;
 
 import java.util.List;
 
@@ -54,21 +51,16 @@ public class MessagesJobTest {
         assertEquals("2", Host.text("tab_chat_count"));
         assertEquals("1", Host.text("tab_friends_count"));
         assertNull(Host.actor("tab_share_count"));
-        // The Chat tab asks for a MORE page, then a NEW one that replaces it; the test notes when the NEW one is shown.
-        // (The cells' new mark is no sign of it: the client marks new only the messages that fill its list's limit.)
-        MessageViewController view = (MessageViewController) Client.ui.getTopUiViewController();
-        boolean[] newPage = new boolean[1];
-        Client.protocolDispatcher.registerProcessor(new S2C_GetMessagesEx(), p -> {
-            S2C_GetMessagesEx page = (S2C_GetMessagesEx) p;
-            view.onNewMessagesCome(page);
-            newPage[0] |= page.m_messageType == MessageType.Chat && page.m_mode == C2S_GetMessagesEx.NEW;
-        });
         Host.tap(Host.actor("tab_chat_button"));
-        Camp.await("the Chat tab's NEW page", () -> newPage[0], 3000);
-        assertEquals(List.of("player2: are you there", "player2: hello"), Camp.texts("message_list", "content_label"));
+        Camp.await("the Chat tab", () -> Host.showsText("player2: hello"), 3000);
         Host.tap(Host.actor("tab_friends_button"));
         Camp.await("the FriendRequest tab", () -> Host.showsText("wants to be your friend.")
                 && Host.actor("agree_button") != null, 3000);
+        // the Chat tab, left, has no new ones: chosen again it asks only for older ones, none, and that empty reply is
+        // the last to draw the list, newest first (the tab's first replies, older page then new page, each drew it)
+        Host.tap(Host.actor("tab_chat_button"));
+        Camp.await("the Chat tab again", () -> Client.messages.noMoreMessage(MessageType.Chat), 3000);
+        assertEquals(List.of("player2: are you there", "player2: hello"), Camp.texts("message_list", "content_label"));
         Host.tap(Host.actor("close"));
         Camp.await("no badge once read", () -> Host.actor("new_message_number") == null, 2000);
 
