@@ -3,6 +3,7 @@ package com.amap.mapapi.location;
 import android.content.Context;
 import android.location.LocationListener;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.util.Log;
 
 import com.autonavi.aps.api.APSFactory;
@@ -95,6 +96,7 @@ public class AMapLocation {
 						sleep(frequencyMs);
 					} catch (Exception e) {
 						e.printStackTrace();
+						SystemClock.sleep(frequencyMs);
 					}
 				}
 
@@ -155,6 +157,7 @@ public class AMapLocation {
 		// and call aps once more.
 		locating = false;
 		aps.onDestroy();
+		instance = null;
 
 	}
 
