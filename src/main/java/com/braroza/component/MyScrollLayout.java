@@ -99,6 +99,7 @@ public class MyScrollLayout extends ViewGroup {
 					snapToDestination();
 				}
 			} else {
+				snapToDestination();
 				performClick();
 			}
 			velocityTracker.recycle();
