@@ -153,9 +153,10 @@ public class RefreshableLinearLayout extends LinearLayout {
 		if (getChildCount() > 1) {
 			View childView = getChildAt(1);
 			if (childView instanceof ListView) {
-				// Assumes the ListView has at least one child; getChildAt(0) returns null on an
-				// empty list.
-				int top = ((ListView) childView).getChildAt(0).getTop();
+				// An empty list has no child at index 0 and is treated as being at its top.
+				View firstChild = ((ListView) childView).getChildAt(0);
+				int top = firstChild != null ? firstChild.getTop()
+						: ((ListView) childView).getListPaddingTop();
 				int pad = ((ListView) childView).getListPaddingTop();
 				// A tolerance of 3 px against the list padding counts the first row as flush with
 				// the top.
