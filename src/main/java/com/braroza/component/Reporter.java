@@ -115,6 +115,7 @@ public class Reporter {
 			// final comma and wraps the text in brackets to form an array.
 			fos = activity.openFileOutput(fileName, Context.MODE_APPEND);
 			fos.write((jsonObject.toString() + ",").getBytes("Utf-8"));
+			fos.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (JSONException e) {
@@ -130,10 +131,9 @@ public class Reporter {
 				File reportFile = new File(path, "report");
 				File reportingFile = new File(path, "reporting");
 				// A leftover "reporting" file means an earlier upload did not finish. That file is
-				// not uploaded here; only "report" is sent, and after that succeeds the old file
-				// is replaced by the renamed new one.
+				// uploaded first; only after that succeeds is "report" renamed and sent.
 				if (reportingFile.exists()) {
-					boolean isOk = uploadData(reportFile);
+					boolean isOk = uploadData(reportingFile);
 					if (isOk && reportFile.exists()) {
 						boolean isSuccess = reportFile
 								.renameTo(new File(path, "reporting"));
