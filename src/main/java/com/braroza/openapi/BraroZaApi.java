@@ -612,9 +612,9 @@ public class BraroZaApi {
                 bulider.show();
                 break;
             default:
-                // msg comes from an intent extra and may be null, which would throw here. An empty
+                // msg comes from an intent extra and may be null. A null or empty
                 // message is replaced with a generic "system busy" text.
-                if (msg.length() == 0) {
+                if (msg == null || msg.length() == 0) {
                     msg = "对不起，系统繁忙。";
                 }
                 bulider.setTitle("错误");
