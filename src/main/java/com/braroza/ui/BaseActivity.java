@@ -233,6 +233,8 @@ public class BaseActivity extends Activity implements CordovaInterface
 				    {
 				        Toast.makeText( BaseActivity.this,
 	                            "不支持这种格式的图片，请重新上传^.^", Toast.LENGTH_LONG ).show();
+				        onSelectImageFail();
+				        break;
 				    }
 				}
 				else
@@ -307,12 +309,13 @@ public class BaseActivity extends Activity implements CordovaInterface
 			default:
 			{
 				IPlugin arg = m_activityResultCallback;
+				m_activityResultCallback = null;
 				if(arg!=null && data!=null)
 				{
 					String path = data.getDataString();
 					// Content URIs are forwarded unchanged. File paths must map to a MediaStore
 					// row, otherwise a tip is shown and the plugin is never called.
-					if(path.startsWith("file://"))
+					if(path!=null && path.startsWith("file://"))
 					{
 						path = path.replace("file://", "");
 						Uri uri = getContentUrl(path);
