@@ -96,7 +96,7 @@ public class LogFile {
 	private static boolean zip() {
 		boolean ret = false;
 		if (Gdx.files.isExternalStorageAvailable()) {
-			FileHandle inFileHandle = Gdx.files.external(LOG_DIR);
+			FileHandle inFileHandle = Gdx.files.external("com.prinorio.petcastle" + LOG_DIR);
 			FileHandle outFileHandle = Gdx.files
 					.external("logs.zip");
 			ZipOutputStream zipOut = new ZipOutputStream(
