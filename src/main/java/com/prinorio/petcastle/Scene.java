@@ -219,9 +219,8 @@ public class Scene extends Stage implements SceneMap.SceneMapLoadListener {
             @Override
             public int compare(Actor o1, Actor o2) {
                 // Descending y: actors lower on screen are drawn later and cover those behind
-                // them. The difference is cast to int, so actors less than 1 unit apart compare as
-                // equal; 3.7 - 3.2 gives 0.
-                return (int) (o2.y - o1.y);
+                // them. Only equal y values compare as equal.
+                return Float.compare(o2.y, o1.y);
             }
 
         };
