@@ -108,9 +108,9 @@ final public class AgendaDefinition {
         @Override
         public void parseTabRow(TabRow row) {
             level = row.getInt("level");
-            // Mining yields are built with 0 as the first argument and the column value as the
-            // second, for both food and lumber.
-            miningIncomeFood = new ConstResource(0,     row.getInt("mining_income_food"));
+            // Mining yields put the food column in the first argument and the lumber column in
+            // the second, with 0 in the other slot.
+            miningIncomeFood = new ConstResource(row.getInt("mining_income_food"), 0);
             miningIncomeLumber = new ConstResource(0,     row.getInt("mining_income_lumber"));
             miningIncomeExp = row.getInt("mining_income_exp");
             // Training cost takes food as the first argument and lumber as the second.
