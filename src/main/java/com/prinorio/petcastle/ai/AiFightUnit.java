@@ -161,8 +161,7 @@ public class AiFightUnit extends AiData implements Ai
         }
         else     // 法师
         {
-            // calcMagicianAttackCenter reads targetNpc without a null check, so a target must
-            // already be selected.
+            // Without a selected target calcMagicianAttackCenter centres the circle on movePos.
             Vector2 center = calcMagicianAttackCenter();
             region.regionType = AttackRegion.RegionType.Circle;
             region.x = center.x;
@@ -431,8 +430,7 @@ public class AiFightUnit extends AiData implements Ai
     protected boolean needMoveAway(float criticalDist)
     {
         boolean moveAway;
-        float dist = calcDistToNpc(targetNpc);
-        if (dist < criticalDist)
+        if (targetNpc != null && calcDistToNpc(targetNpc) < criticalDist)
         {
             moveAway = true;
         }
@@ -731,7 +729,11 @@ public class AiFightUnit extends AiData implements Ai
     {
         Vector2 targetPos = new Vector2();
 
-        if (lockEnemyPrecisely || RandomUtil.randomHit(aimEnemyPrecisely))
+        if (targetNpc == null)
+        {
+            targetPos.set(movePos.x, movePos.y);
+        }
+        else if (lockEnemyPrecisely || RandomUtil.randomHit(aimEnemyPrecisely))
         {
             targetPos.x = targetNpc.nextX;
             targetPos.y = targetNpc.nextY;
