@@ -57,7 +57,8 @@ public class CheckVersionActivity extends Activity
     public void onDestroy()
     {
         super.onDestroy();
-        // Dialogs tied to this activity are dismissed here so they do not outlive it.
+        // Pending posts and dialogs tied to this activity are cleared here so they do not outlive it.
+        m_handler.removeCallbacksAndMessages(null);
         m_networkIndicator.dismissAllDialog();
         m_checkVersionResultProcessor.reset();
     }
