@@ -3,6 +3,7 @@ package com.prinorio.petcastle.android;
 import android.app.Activity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.prinorio.petcastle.ClientConfig;
 import com.prinorio.petcastle.android.util.AppUtil;
 import com.prinorio.petcastle.update.CheckVersionResult;
@@ -84,6 +85,9 @@ public class CheckVersionClientUtil
             } catch (IOException e)
             {
                 e.printStackTrace();
+            } catch (JsonParseException e)
+            {
+                e.printStackTrace();
             }
 
         } //end if (url != null)
@@ -121,7 +125,7 @@ public class CheckVersionClientUtil
     }
 
         /**
-         * Returns null for an empty body; bad JSON throws out of Gson and is not caught by the
+         * Returns null for an empty body; bad JSON throws out of Gson and is caught by the
          * caller's handlers.
          */
         private CheckVersionResult processOKResponse(HttpResponse response) throws ParseException, IOException
