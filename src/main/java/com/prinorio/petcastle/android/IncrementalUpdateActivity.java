@@ -484,8 +484,12 @@ public class IncrementalUpdateActivity extends Activity
 			FileSummary fileSummary = FileSummary.load(IncrementalUpdateActivity.this);
 			if(!fileSummary.getVersion().equals(updateInfo.getResourceVersion())) 
 			{
-				this.deleteAllDownloadTasks();
 				Properties fileList = this.downloadFileList(updateInfo);
+				if(fileList == null)
+				{
+					return NextMove.RetryCheckUpdate;
+				}
+				this.deleteAllDownloadTasks();
 				this.createDownloadTasks(fileList);
 				this.saveFileSummary(fileSummary, updateInfo);
 				nextMove = NextMove.UpdateFiles;
