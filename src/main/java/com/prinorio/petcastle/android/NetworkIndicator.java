@@ -79,10 +79,12 @@ public class NetworkIndicator {
 	public void hideProgressDialog() {
 		m_handler.post(new Runnable() {
 			public void run() {
-				// The timeout is cancelled only while the progress dialog is showing; if it is
-				// already hidden, a pending timeout stays scheduled.
-				if(m_customizedProgressDialog.isShowing()){
+				// The pending timeout is always cancelled, even if the progress dialog is not
+				// showing yet.
+				if(null != m_timeoutRunnable){
 					m_handler.removeCallbacks(m_timeoutRunnable);
+				}
+				if(m_customizedProgressDialog.isShowing()){
 					m_customizedProgressDialog.hideProgressDialog();
 				}
 			}
