@@ -105,6 +105,9 @@ public abstract class PetCastleAndroid extends AndroidApplication implements Pet
             // switched off stays off after unlock. Starts true in case no SCREEN_OFF arrives
             // first.
             private boolean m_lastMusicConfig = true;
+            // True from the first SCREEN_OFF until USER_PRESENT, so later screen-offs keep the
+            // remembered setting.
+            private boolean m_musicMutedForScreenOff = false;
             
             @Override
             public void onReceive(Context context, Intent intent)
@@ -118,12 +121,17 @@ public abstract class PetCastleAndroid extends AndroidApplication implements Pet
                 {
                     if(Client.audio != null)
                     {
-                        m_lastMusicConfig = Client.audio.isMusicEnable();
+                        if(!m_musicMutedForScreenOff)
+                        {
+                            m_lastMusicConfig = Client.audio.isMusicEnable();
+                            m_musicMutedForScreenOff = true;
+                        }
                         Client.audio.disableMusic();
                     }
                 } 
                 else if(Intent.ACTION_USER_PRESENT.equals(intentAction))
                 {
+                    m_musicMutedForScreenOff = false;
                     if(m_lastMusicConfig && Client.audio != null)
                     {
                         Client.audio.enableMusic();
