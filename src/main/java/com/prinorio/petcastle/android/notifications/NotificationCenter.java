@@ -146,7 +146,7 @@ public class NotificationCenter implements
     @Override
     public void openNotification(boolean open) {
         // This writes only the flag; it neither schedules nor cancels alarms.
-        SharedPreferences preferences = m_context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_WORLD_WRITEABLE);
+        SharedPreferences preferences = m_context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(PREFERENCES_KEY_OPEN, open);
         editor.commit();
@@ -168,7 +168,7 @@ public class NotificationCenter implements
             //清除一些设置
             this.removeAllNotifications();
         }
-        SharedPreferences preferences = m_context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_WORLD_WRITEABLE);
+        SharedPreferences preferences = m_context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(PREFERENCES_KEY_SETTING, setting);
         editor.commit();
