@@ -1,6 +1,7 @@
 package com.prinorio.petcastle.audio;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
@@ -52,9 +53,13 @@ public class AudioManager
 
     public void saveSettings()
     {
-        // Only puts the values; no flush is called here.
-        Gdx.app.getPreferences(TAG_MUSIC).putBoolean("value", isMusicEnable());
-        Gdx.app.getPreferences(TAG_SOUND).putBoolean("value", isSoundEnable());
+        // Puts the values and flushes each preference file.
+        Preferences musicPrefs = Gdx.app.getPreferences(TAG_MUSIC);
+        musicPrefs.putBoolean("value", isMusicEnable());
+        musicPrefs.flush();
+        Preferences soundPrefs = Gdx.app.getPreferences(TAG_SOUND);
+        soundPrefs.putBoolean("value", isSoundEnable());
+        soundPrefs.flush();
     }
 
     public void loadSound(final String path)
