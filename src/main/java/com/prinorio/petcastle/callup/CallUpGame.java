@@ -194,12 +194,12 @@ public class CallUpGame extends UIGroup implements Runnable{
     /**
      * Scheduled spawner. Normal mode spawns one random batch on the chapter's first run only.
      * RandomLot mode spawns one element, then reschedules itself after a random delay drawn from
-     * m_randomLotInterval, so it keeps running until the countdown goes negative.
+     * m_randomLotInterval, so it keeps running until the countdown reaches zero or the game ends.
      */
     @Override
     public void run() {
         // 到倒计时时间结束时就要消失了，也没必要生成新的精灵了
-        if (m_countDown < 0) {
+        if (m_countDown <= 0 || m_gameOver) {
             return;
         }
         if (m_gameType == GameType.Normal) {
@@ -723,6 +723,7 @@ public class CallUpGame extends UIGroup implements Runnable{
      */
     private void initChapter() {
         m_currentChapterEntryMap = m_gameChapterEntryList.get(m_currentChapter - 1);
+        m_tpRandomGenerator = new TotalProbabilityRandomGenerator<>();
         for (int id : m_currentChapterEntryMap.keySet()) {
             processItem(m_currentChapterEntryMap.get(id));
         }
