@@ -277,10 +277,12 @@ public class CallUpGameElement extends Group implements OnActionCompleted, Runna
     public void run() {
         // Once the game is over the timer chain stops, because no new timer is registered.
         if (!m_game.isGameOver()) {
-            removeAction(m_runningRandomAction);
-            m_runningRandomAction = m_randomAction.copy();
-            action(m_runningRandomAction);
-            m_runningRandomAction.setCompletionListener(this);
+            if (!m_lockAddAction) {
+                removeAction(m_runningRandomAction);
+                m_runningRandomAction = m_randomAction.copy();
+                action(m_runningRandomAction);
+                m_runningRandomAction.setCompletionListener(this);
+            }
             Client.screen.registerTimer(this, MathUtil.toFrame(RandomUtil.random(m_randomActionInterval.x, m_randomActionInterval.y)), Timer.TimerOption.Once);
         }
     }
