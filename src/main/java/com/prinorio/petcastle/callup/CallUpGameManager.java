@@ -63,7 +63,8 @@ public class CallUpGameManager
         // Picks an index from 0 to size-1; valueOf gives null for indexes beyond the four known
         // types.
         int randomGame = RandomUtil.random(0, m_callUpGameEntries.size() -1);
-        return createCallUpGame(CallUpGameType.valueOf(randomGame));
+        CallUpGameType type = CallUpGameType.valueOf(randomGame);
+        return null == type ? null : createCallUpGame(type);
     }
     
     public boolean isCallUpGameExist(CallUpGameType type)
@@ -226,10 +227,8 @@ public class CallUpGameManager
         {
             for(CallUpAssetEntry entry : m_assetPathList)
             {
-                boolean isload = Client.assets.isLoaded(entry.path, entry.type);
-                // Assets already loaded are not queued again; animation packs load every time.
-                if(true!=isload)
-                    Client.assets.load(entry.path, entry.type);
+                // Every asset is queued so the asset manager counts this game's reference; animation packs load every time.
+                Client.assets.load(entry.path, entry.type);
             }
             
             if (null != m_animationAsset)
@@ -250,8 +249,8 @@ public class CallUpGameManager
             
             for(CallUpAssetEntry entry : m_assetPathList)
             {
-                // Every listed asset is unloaded, including ones that loadEssentialAsset found
-                // already loaded.
+                // Every listed asset is unloaded, releasing the reference taken in
+                // loadEssentialAsset.
                 Client.assets.unload(entry.path);
             }
         }
