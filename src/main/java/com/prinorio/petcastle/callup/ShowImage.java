@@ -44,6 +44,9 @@ public class ShowImage extends Action {
         newAction.m_p9Bottom = bottom;
         newAction.m_tint = tint;
         newAction.m_uni = uni;
+        newAction.m_fadeOut = null;
+        newAction.m_target = null;
+        newAction.m_fullScreen = false;
         return newAction;
     }
 
