@@ -393,6 +393,11 @@ public class AgendaNpcRes extends NpcRes implements Attachable {
         }
     }
     public void careBuilding(Building building) {
+        if (this.building != building && this.building != null && npc != null
+                && this.building.getBuildingType() == BuildingDefinition.BuildingType.Barracks) {
+            npc.getAi().setMoveAngleProbabilityExtra(0);
+            npc.getAi().setAttackProbabilityExtra(0);
+        }
         //更新建筑名字显示
         refreshBuildingName(building);
         BubbleContentProvider.BubbleMessage bubbleMessage = null;
