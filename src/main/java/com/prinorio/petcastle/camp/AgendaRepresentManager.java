@@ -82,8 +82,9 @@ public class AgendaRepresentManager {
             @Override
             public void onPetAdded(Player player, Npc pet) {
                 // Unknown templates get no NpcRes, matching the check inside addAgendaNpcRes; this
-                // also avoids queuing a null result.
-                if(!NpcManager.isUnknowNpcTemplate(pet.templateId)) {
+                // also avoids queuing a null result. While the base camp is not shown,
+                // onBasecampShow adds the NpcRes later.
+                if(!NpcManager.isUnknowNpcTemplate(pet.templateId) && Client.screen.getScene() instanceof BasecampScene) {
                     AgendaNpcRes agendaNpcRes = addAgendaNpcRes(pet);
                     // addAgendaNpcRes has already placed the NpcRes; queuing it places it again
                     // during update().
@@ -316,9 +317,8 @@ public class AgendaRepresentManager {
     public final AgendaNpcRes getLastFreeNpcRes() {
         AgendaNpcRes freeAgendaNpcRes = null;
         
-        // The loop stops at i > 0, so index 0 is never examined; an empty or single-element list
-        // returns null.
-        for (int i= agendaNpcResList.size()-1;i>0;i--) {
+        // The loop runs down to index 0; an empty list returns null.
+        for (int i= agendaNpcResList.size()-1;i>=0;i--) {
             AgendaNpcRes agendaNpcRes = agendaNpcResList.get(i);
             if (agendaNpcRes.getCaredBuilding() == null) {
                 freeAgendaNpcRes = agendaNpcRes;
@@ -409,7 +409,7 @@ public class AgendaRepresentManager {
         agendaNpcRes.m_relaxInerval = Client.buildings.getNpcStateInterval(playerElement, staticId, level);            
         
         // 随机抖动
-        Client.screen.registerTimer(new Runnable() {
+        agendaNpcRes.m_turnToWorkEventId = Client.screen.registerTimer(new Runnable() {
             @Override
             public void run() {
                 agendaNpcRes.setState(agendaNpcRes.m_workState);
