@@ -102,6 +102,9 @@ public class BasecampScreen implements Screen, AchievementAccomplishedListener {
 		this.m_uiManager = new UIManagerImpl(m_uiStage);
 		m_timer = new Timer();
         BasecampScreen.scene = new BasecampScene(false);
+        // The new scene needs base camp resources of its own; show() creates them for the
+        // current player.
+        basecampRes = null;
         // Order matters for input: the click effect sees touches first, then the UI stage, then
         // the scene.
         this.m_inputProcessors = new InputProcessor[] { m_clickEffect, m_uiStage, scene };
