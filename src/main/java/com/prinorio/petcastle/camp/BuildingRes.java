@@ -242,10 +242,10 @@ public class BuildingRes extends Actor implements BuildingRepresent, Disposable
 			m_spriteName.draw(batch);
 		}
 
-		if (m_showCoolDown)
+		if (m_showCoolDown && m_sprite != null)
 		{
-			// Uses m_sprite directly, so the countdown must not be shown before the building
-			// sprite has been bound.
+			// Uses m_sprite directly, so the countdown is skipped until the building sprite has
+			// been bound.
 			m_coolDownGroup.x = this.x + (m_sprite.getWidth() - m_coolDownGroup.width) / 2;
 			if (m_building.getBuildingType() == BuildingDefinition.BuildingType.Castle)
 			{
@@ -579,8 +579,7 @@ public class BuildingRes extends Actor implements BuildingRepresent, Disposable
 
 	/**
 	 * Clicks stay blocked from here until the fade-in started in drawDecorator completes; if no
-	 * upgrade effect was created, m_showUpgradeAnimation stays false, no fade-in is queued and
-	 * m_upgrading is never reset here.
+	 * upgrade effect was created, the fade-in is queued right after the fade-out instead.
 	 */
 	private void beginUpgrade()
 	{
@@ -596,6 +595,19 @@ public class BuildingRes extends Actor implements BuildingRepresent, Disposable
 				if (m_upgradeEffect != null)
 				{
 					m_showUpgradeAnimation = true;
+				}
+				else
+				{
+					FadeIn fadeIn = FadeIn.$(FADE_IN_DURATION);
+					fadeIn.setCompletionListener(new OnActionCompleted()
+					{
+						@Override
+						public void completed(Action action)
+						{
+							m_upgrading = false;
+						}
+					});
+					BuildingRes.this.action(fadeIn);
 				}
 
 			}
