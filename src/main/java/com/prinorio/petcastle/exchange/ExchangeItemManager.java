@@ -40,14 +40,19 @@ public class ExchangeItemManager implements ProtocolProcessor<Server2Client> {
     }
     
     /**
-     * The request goes out only while no list has been received; once synced, later calls neither
-     * resend nor store the new listener, so that listener is never called.
+     * The request goes out only while no list has been received; once synced, later calls do not
+     * resend but store the new listener and call it at once.
      */
     public void syncExchangeItemList(SyncedExchangeItemListener listener) {
         if(m_exchangeItemInfos == null) {
             C2S_SyncExchangeList c2s = new C2S_SyncExchangeList();
             Client.protocolSender.send(c2s, true);
             m_listener = listener;
+        } else {
+            m_listener = listener;
+            if(listener != null) {
+                listener.onSyncedFinished();
+            }
         }
     }
     
