@@ -55,12 +55,12 @@ public class FightManager extends AbstractFightManager implements ClickListener
         increaseRound();
         LogUtils.d("Round:" + getRound());
 
-        m_roundRuning = false;
         m_fightUi.setPlayerOperateHint("调整自己的位置");
         showEnemyFightShadow();
         // A toggle made while the round was running only takes effect here, because
         // autoFightAlways defers while m_roundRuning is true.
         checkAlwaysAutoFight(m_autoFightAlwaysNewStatus);
+        m_roundRuning = false;
         // Must run after the toggle check so the AI cast sees the control mode that applies to the
         // coming round.
         roundManager.aiTryCastSkill();
@@ -357,6 +357,7 @@ public class FightManager extends AbstractFightManager implements ClickListener
     private void   sendInstruction                (RoundInstruction roundInstruction)
     {
         roundManager.setRoundInstruction(m_playerTeamIndex, roundInstruction);
+        m_roundRuning = true;
 
         // Pending skill-begin timers are cancelled before execution so they cannot fire into the
         // running round.
