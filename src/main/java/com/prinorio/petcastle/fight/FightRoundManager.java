@@ -681,7 +681,10 @@ public class FightRoundManager implements MethodSwitcher
                 if (srcNpc.getRepresent() != null)
                 {
                     srcNpc.getRepresent().onNormalAttackHappend();
-                    targetNpc.getRepresent().onBeatenHappend();
+                    if (targetNpc.getRepresent() != null)
+                    {
+                        targetNpc.getRepresent().onBeatenHappend();
+                    }
                 }
             }
 
