@@ -132,7 +132,7 @@ public final class FightSkillManager {
             // At most three parameters are filled; unused slots stay 0, and desc must use int
             // format specifiers such as %d.
             int[] paramArray = new int[3];
-            for (int i = 1; i <= this.magicAttribute.getParamCount(); i++) {
+            for (int i = 1; this.magicAttribute != null && i <= this.magicAttribute.getParamCount(); i++) {
                 int paramValue = this.magicAttribute.getParamValue(i, caster, casterLevel);
                 paramArray[i - 1] = paramValue;
             }
@@ -178,7 +178,7 @@ public final class FightSkillManager {
             name = row.getString("name");
             desc = row.getString("desc");
             // The unknown-skill row (id 0) keeps only id, name and desc, so magicAttribute stays
-            // null and getDescription would fail on it.
+            // null and getDescription fills no parameters for it.
             if (isUnknownSkill(id)) {
                 return;
             }
