@@ -173,9 +173,9 @@ public class FriendInfo implements Convertable<FriendInfoMessage>
 	{
 		Builder builder = FriendInfoMessage.newBuilder();
 		builder.setPlayerId( m_playerId );
-		// Protobuf builders reject null strings, so a FriendInfo whose name was never set cannot
-		// be serialized.
-		builder.setPlayerName( m_playerName );
+		// Protobuf builders reject null strings, so a FriendInfo whose name was never set is
+		// serialized with an empty name.
+		builder.setPlayerName( m_playerName != null ? m_playerName : "" );
 		builder.setHeroTemplateId( m_heroTemplateId );
 		builder.setLevel( m_level );
 		builder.setGpsPosition( m_position.toObject() );
