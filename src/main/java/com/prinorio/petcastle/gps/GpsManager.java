@@ -14,6 +14,7 @@ import com.prinorio.petcastle.protocol.ProtocolProcessor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedList;
 import java.util.Map;
 
 /**
@@ -35,6 +36,7 @@ public class GpsManager implements ProtocolProcessor<Server2Client> {
     private Map<String, ArrayList<PlayerInfo>> m_GpsPlayerMap;
     private Map<String, ArrayList<CastleInfo>> m_GpsCastleMap;
     private String m_currentGridId;
+    private final LinkedList<String> m_pendingGridIds = new LinkedList<String>();
 
     private GpsManager() {
         // The check always passes in the constructor, so both caches are always created here.
@@ -82,10 +84,9 @@ public class GpsManager implements ProtocolProcessor<Server2Client> {
      * @param resultCountPerPage 每页的结果数
      */
     private void queryGridPlayer(String gridId, int pageNum, int resultCountPerPage) {
-        // Replies carry no grid id, so the last queried grid decides where the next
-        // S2C_QueryPlayerGrid result is stored; a second query sent before the first reply returns
-        // will misfile that reply.
-        m_currentGridId = gridId;
+        // Replies carry no grid id, so queried grids are kept in send order and each
+        // S2C_QueryPlayerGrid result is stored under the oldest grid still waiting for a reply.
+        m_pendingGridIds.add(gridId);
         C2S_QueryPlayerGrid request = new C2S_QueryPlayerGrid();
         request.m_gridId = gridId;
         request.m_pageNumber = pageNum;
@@ -256,6 +257,10 @@ public class GpsManager implements ProtocolProcessor<Server2Client> {
      * @param protocol 具体信息
      */
     private void processQueryPlayerGrid(S2C_QueryPlayerGrid protocol) {
+        String repliedGridId = m_pendingGridIds.poll();
+        if (repliedGridId != null) {
+            m_currentGridId = repliedGridId;
+        }
         boolean isPlayerInfoListChanged = updatePlayerInfoMap(protocol.m_PlayerInfos);
         if (m_getPlayerlistener != null) {
 
