@@ -32,10 +32,10 @@ public class GpsMapSmoothMove {
 
         m_deltaLat = en.getLatitudeE6() - st.getLatitudeE6();
         m_deltaLon = en.getLongitudeE6() - st.getLongitudeE6();
-        // The remaining distance starts at the full delta; an axis with a zero or negative delta
+        // The remaining distance starts at the full delta; an axis with a zero delta
         // is treated as finished immediately and jumps to the end value.
-        m_goneLat = m_deltaLat;
-        m_goneLon = m_deltaLon;
+        m_goneLat = Math.abs(m_deltaLat);
+        m_goneLon = Math.abs(m_deltaLon);
         m_done = false;
     }
 
@@ -49,12 +49,12 @@ public class GpsMapSmoothMove {
             int lon = 0;
             // With SPEED 10 each frame covers delta*10 of the distance, so the move takes about
             // 0.1 s; e.g. a delta of 1000 at 0.016 s gives a step of 160.
-            int deltaLat = (int)(m_deltaLat * delta * SPEED);
-            int deltaLon = (int)(m_deltaLon * delta * SPEED);
+            int deltaLat = Math.max(1, (int)(Math.abs(m_deltaLat) * delta * SPEED));
+            int deltaLon = Math.max(1, (int)(Math.abs(m_deltaLon) * delta * SPEED));
             
             if (m_goneLat > 0) {
                 m_goneLat -= deltaLat;
-                lat = m_startLat + m_deltaLat - m_goneLat;
+                lat = m_endLat - Integer.signum(m_deltaLat) * m_goneLat;
             }
             
             // Snaps to the end value once overshot, so the final step never passes the target.
@@ -64,7 +64,7 @@ public class GpsMapSmoothMove {
             
             if (m_goneLon > 0) {
                 m_goneLon -= deltaLon;
-                lon = m_startLon + m_deltaLon - m_goneLon;
+                lon = m_endLon - Integer.signum(m_deltaLon) * m_goneLon;
             }
             
             if (m_goneLon <= 0) {
