@@ -757,9 +757,10 @@ public class GpsScreen implements Screen, GpsLocationListener, ProtocolProcessor
 		
 		// Rejects grid layouts whose cell count does not match the array length or exceeds nine,
 		// because m_displayGridStyle holds only GridNUM (9) entries and the indexing below would
-		// overrun it. A 3x3 reply with 9 grids passes; 4x3, or 2x2 with 3 grids, is dropped
-		// silently.
-		if (gridx * gridy != nearbyTargetList.length || gridx * gridy > 9) {
+		// overrun it. The style index also assumes at most DisplayControlParam columns and rows.
+		// A 3x3 reply with 9 grids passes; 4x3, 2x4, or 2x2 with 3 grids, is dropped silently.
+		if (gridx * gridy != nearbyTargetList.length || gridx * gridy > 9
+				|| gridx > DisplayControlParam || gridy > DisplayControlParam) {
 			LogUtils.e("gridx * gridy != list length");
 			return;
 		}
@@ -827,13 +828,13 @@ public class GpsScreen implements Screen, GpsLocationListener, ProtocolProcessor
 		// 1 subtracts, i1 = 0 adds), so icons drift toward the middle of the cell instead of
 		// sitting on a fixed grid.
 		adjustedNum = RandomUtil.random(0, 15);
-		i2 = (i + 1) / 2;
-		// The column offset is driven by i (the row loop) and not by j. Each step of i adds
-		// INTERVAL_X spacing per pair of rows. The usable span is a quarter of a cell, shrunk by
-		// INTERVAL_X while i / 2 is 0. Example: cell width 200, i = 0, i1 = 1 gives startX 100 and
+		i2 = (j + 1) / 2;
+		// The column offset is driven by j (the column loop). Each step of j adds
+		// INTERVAL_X spacing per pair of columns. The usable span is a quarter of a cell, shrunk by
+		// INTERVAL_X while j / 2 is 0. Example: cell width 200, j = 0, i1 = 1 gives startX 100 and
 		// endX 145.
-		int startX = i * eachCellXLength + originX + i1 * eachCellXLength / 2 + i2 * INTERVAL_X;
-		int endX = startX + eachCellXLength / 4 - (1 - i / 2) * INTERVAL_X;
+		int startX = j * eachCellXLength + originX + i1 * eachCellXLength / 2 + i2 * INTERVAL_X;
+		int endX = startX + eachCellXLength / 4 - (1 - j / 2) * INTERVAL_X;
 		coX = RandomUtil.random(startX, endX);
 		coX = coX -  adjustedNum * (i1 * 2 - 1);
 		return coX;
@@ -851,12 +852,12 @@ public class GpsScreen implements Screen, GpsLocationListener, ProtocolProcessor
 		}
 		
 		adjustedNum = RandomUtil.random(0, 5);
-		i2 = (j + 1) / 2;
-		// Y counts down from originY because the screen origin is at the bottom. The j offset
+		i2 = (i + 1) / 2;
+		// Y counts down from originY because the screen origin is at the bottom. The i offset
 		// pushes the icon down by whole cells, half cells and INTERVAL_Y steps. endY lies below
 		// startY, so the random range is taken between them.
-		int startY = originY - j * eachCellYLength - i1 * eachCellYLength / 2 - i2 * INTERVAL_Y;
-		int endY = startY - eachCellYLength / 4 + (1 - j / 2) * INTERVAL_Y;
+		int startY = originY - i * eachCellYLength - i1 * eachCellYLength / 2 - i2 * INTERVAL_Y;
+		int endY = startY - eachCellYLength / 4 + (1 - i / 2) * INTERVAL_Y;
 		coY = RandomUtil.random(startY, endY);
 		coY = coY + adjustedNum * (i1 * 2 - 1);
 		return coY;
