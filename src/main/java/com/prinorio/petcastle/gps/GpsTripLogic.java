@@ -46,6 +46,7 @@ public class GpsTripLogic
 	private int                m_queryTripValueTimerId;
 	
 	private int                m_refreshTripValueTimerId;
+	private boolean            m_awaitingNewTrip;
 	
 	public interface GpsTripListener
 	{
@@ -181,6 +182,7 @@ public class GpsTripLogic
 		// Any result other than the three handled here is ignored without telling the player.
 		if (s2cp.m_ret == GpsAnswer.RET_OK)
 		{
+			m_awaitingNewTrip = true;
 			setQueryTripValueTimer();
 			setRefreshTripValueTimer();
 			
@@ -209,6 +211,7 @@ public class GpsTripLogic
 			// Reads back through the player rather than using the response object, so the player's
 			// stored copy drives the display.
 			GpsTripValue tripValue = m_player.getGpsTripValue();
+			m_awaitingNewTrip = false;
 			refreshTripStatus(tripValue);
 			
 			if (tripValue.isTripping())
@@ -284,9 +287,9 @@ public class GpsTripLogic
 			                                   m_gpsTripValue.getNpcDirection(), 
 			                                   virtualPosition);
 		}
-		else
+		else if (!m_awaitingNewTrip)
 		{
-			// Not tripping any more, so both timers stop until a new trip begins.
+			// Not tripping and no new trip awaiting its first poll, so both timers stop until a new trip begins.
 			cancelRefreshTripValueTimer();
 			cancelQueryTripValueTimer();
 		}
