@@ -191,8 +191,15 @@ public class ItemEquipData extends ItemData
 		{
 			builderEquip.setUuidOwnerNpc( ProtoUtil.convertUUID( m_ownerNpcUuid ) );
 		}
-		// Attribute values are not written; only the seed and enhance level are. A seed of 0
-		// therefore round-trips with all attributes reset to 0.
+		// Attribute values are written only when the seed is 0; otherwise they are rebuilt from the seed.
+		if ( m_randomSeed == 0 )
+		{
+			builderEquip.setAttrDamage( m_attrDamage );
+			builderEquip.setAttrHP( m_attrHP );
+			builderEquip.setAttrArmor( m_attrArmor );
+			builderEquip.setAttrEvasion( m_attrEvasion );
+			builderEquip.setAttrCritialAttack( m_attrCritialAttack );
+		}
 		builderEquip.setRandomSeed( m_randomSeed );
 		builderEquip.setEnhanceLevel( m_enhanceLevel );
 		
