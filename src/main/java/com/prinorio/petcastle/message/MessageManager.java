@@ -73,14 +73,15 @@ public enum MessageManager {
         int remainSize = maxMessageLimit - messageDrawer.size();
         Iterator<MessageEx> iterator = messages.iterator();
         int newCount = Client.messages.getNewMessageCount(type);
+        int remainMessages = messages.size();
 
         while (iterator.hasNext() && remainSize != 0) {
             --remainSize;
             MessageEx message = iterator.next();
             if (mode == 1) {
-                // Flags the last newCount messages added as new. For example remainSize 10 and
-                // newCount 3 flag the messages added once remainSize drops to 2, 1 and 0.
-                if (remainSize < newCount) {
+                // Flags the last newCount messages of the reply as new. For example three messages
+                // and newCount 3 flag the messages added once remainMessages drops to 2, 1 and 0.
+                if (--remainMessages < newCount) {
                     message.setNew(true);
                 }
                 messageDrawer.addFirst(message);
