@@ -214,7 +214,7 @@ public abstract class ClientSocket
                     }
                 }
 
-                if(m_exit)
+                if(m_exit || m_service == null)
                     return;
                 m_needConnect = false;
             }
@@ -224,8 +224,8 @@ public abstract class ClientSocket
                 // Closes any previous socket so only one connection is open at a time.
                 if(m_socket != null)
                     m_socket.close();
-                // Throws NullPointerException if connectAsync was never called, since m_service is
-                // created there.
+                // m_service is created in connectAsync; until then connect returns before this
+                // point.
                 m_socket = m_service.openSocket(m_serverIp, m_serverPort);
                 m_socket.setPacketReader(getPacketReader());
                 m_socket.setPacketWriter(getPacketWriter());
