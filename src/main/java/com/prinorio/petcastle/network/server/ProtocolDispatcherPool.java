@@ -50,11 +50,11 @@ public abstract class ProtocolDispatcherPool {
 	}
 	
 	/**
-	 * Round-robin over dispatchers; the counter wraps negative after Integer.MAX_VALUE calls,
-	 * giving a negative index.
+	 * Round-robin over dispatchers; the counter is masked so the index stays non-negative
+	 * after it wraps past Integer.MAX_VALUE.
 	 */
 	public void onProtocolReceived(Protocol protocol) {
-		m_pool.get(m_counter.getAndIncrement() % m_pool.size()).onProtocolReceived(protocol);
+		m_pool.get((m_counter.getAndIncrement() & Integer.MAX_VALUE) % m_pool.size()).onProtocolReceived(protocol);
 	}
 	
 	public void close(){
