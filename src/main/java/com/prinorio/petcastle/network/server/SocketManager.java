@@ -61,10 +61,10 @@ public class SocketManager {
 	 * @param   p  被发送的协议
 	 * */
 	public void send(Protocol p){
-		// Pools are picked round-robin; with no pool created the modulo by zero throws, and a
-		// counter past Integer.MAX_VALUE gives a negative index.
+		// Pools are picked round-robin; with no pool created the modulo by zero throws, and the
+		// sign bit of the counter is masked so the index stays non-negative after it wraps.
 		if(p != null){
-			int index = m_counter.getAndIncrement() % m_pools.size();
+			int index = (m_counter.getAndIncrement() & Integer.MAX_VALUE) % m_pools.size();
 			SocketPool pool = m_pools.get(index);
 			
 			if(pool !=null)pool.send(p);
