@@ -38,7 +38,7 @@ public class SocketPool{
 		// m_closed is a plain field, so a send racing close may still queue a protocol.
 		if(proto != null && !m_closed){
 			// Round-robin over sockets; a pool of size 0 makes this divide by zero.
-			int index = m_counter.getAndIncrement() % m_pool.size();
+			int index = (m_counter.getAndIncrement() & Integer.MAX_VALUE) % m_pool.size();
 			m_pool.get(index).pushProtocol(proto);
 		}
 	}
