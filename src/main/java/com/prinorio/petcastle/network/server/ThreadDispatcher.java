@@ -35,7 +35,7 @@ public class ThreadDispatcher implements ProtocolListener<Protocol>{
 			m_dispatchProtocols.clear();
 			m_dispatchProtocols.add(new ExitProtocol());
 			
-			// Gives the thread 100 ms to leave its loop before it is stopped by force.
+			// Gives the thread 100 ms to leave its loop, then waits for it to finish.
 			sleep(SLEEP_TIME);
 			ensureSocketExit();
 		}
@@ -60,8 +60,12 @@ public class ThreadDispatcher implements ProtocolListener<Protocol>{
 		}
 		/** 确保分发线程已退出 */
 		private void ensureSocketExit(){	
-			if(!isThreadExit()){
-				stop();
+			if(!isThreadExit() && Thread.currentThread() != m_dispatchThread){
+				try {
+					m_dispatchThread.join();
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
 			}
 		}
 		/** 分发协议 */
