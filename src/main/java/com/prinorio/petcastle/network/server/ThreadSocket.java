@@ -132,14 +132,22 @@ public class ThreadSocket extends ClientSocket {
 		}
 		
 		public void run(){
+			Protocol pending = null;
 			while(!m_exit){
 				try {
-					Protocol proto = m_sendProtocos.take();
+					Protocol proto = pending != null ? pending : m_sendProtocos.take();
+					pending = null;
 					
 					// ExitProtocol only wakes the loop and is never sent.
 					if(proto != null && !(proto instanceof ExitProtocol)){
-						send(proto);
-						System.out.println(currentThread().getName() + " : send protocol ...... ");
+						if(send(proto)){
+							System.out.println(currentThread().getName() + " : send protocol ...... ");
+						}else if(!m_exit){
+							// Not sent (the socket is not connected): keep the protocol and retry
+							// it first once the socket can send again.
+							pending = proto;
+							ThreadSocket.this.sleep(SLEEP_TIME);
+						}
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
