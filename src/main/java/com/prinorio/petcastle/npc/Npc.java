@@ -471,7 +471,7 @@ public final class Npc implements Convertable<NpcProto.NpcMessage> {
      * 增加士兵的血量
      */
 	public void increaseHp(int value) {
-		int deltaHp = Math.min(getHpBaseRealValue() + hpExtra - fightHp, value);
+		int deltaHp = Math.min(getHpMax() - fightHp, value);
 		fightHp += deltaHp;
 
 		if (represent != null) {
@@ -1076,7 +1076,9 @@ public final class Npc implements Convertable<NpcProto.NpcMessage> {
 	public NpcProto.NpcMessage toObject() {
 		NpcProto.NpcMessage.Builder builder = NpcProto.NpcMessage.newBuilder();
 
-		builder.setName(name);
+		if (name != null) {
+			builder.setName(name);
+		}
 		builder.setUuid(ProtoUtil.convertUUID(m_uuid)).setTemplateId(templateId);
 		builder.setLevel(this.level).setExp(this.exp);
 		builder.setHp(this.hpBase).setDamage(this.damageBase);
