@@ -68,7 +68,7 @@ public enum NpcDirection
 
             try
             {
-                String line = reader.readLine();
+                String line = reader != null ? reader.readLine() : null;
                 int[] parsed = parseIntArrayFromLine(line);
                 // A line is accepted only when it has exactly one boundary per direction; any
                 // other count falls back to the defaults.
@@ -80,10 +80,15 @@ public enum NpcDirection
                 }
 
                 // Only the default array is replaced; a NumberFormatException from a non-numeric
-                // entry is not caught here and would fail enum class initialization.
+                // entry falls back to the defaults below.
                 g_directionBoundaries = ok ? parsed : DEFAULT_DIRECTION_BOUNDARIES;
             }
             catch (IOException e)
+            {
+                g_directionBoundaries = DEFAULT_DIRECTION_BOUNDARIES;
+                e.printStackTrace();
+            }
+            catch (NumberFormatException e)
             {
                 g_directionBoundaries = DEFAULT_DIRECTION_BOUNDARIES;
                 e.printStackTrace();
