@@ -50,10 +50,9 @@ public enum NpcFightPower
             {
                 TabRow tabRow = tabFile.getRow(i);
                 String s = tabRow.getString("profession");
-                // NpcProfession.valueOf throws IllegalArgumentException for a name that is not a
-                // constant rather than returning null, so a bad profession name stops loading
-                // instead of reaching the log branch.
-                if (s != null && NpcProfession.valueOf(s) != null)
+                // parseProfession returns null for a name that is not a constant, so a bad
+                // profession name reaches the log branch and loading continues.
+                if (s != null && parseProfession(s) != null)
                 {
                     Map<PowerType, Float> map = new EnumMap<NpcFightPower.PowerType, Float>(NpcFightPower.PowerType.class);
                     for (PowerType pt : PowerType.values())
@@ -63,11 +62,23 @@ public enum NpcFightPower
                         map.put(pt, tabRow.getFloat(pt.name()));
                     }
                     // A later row for the same profession replaces the earlier one.
-                    m_powerCoes1.put(NpcProfession.valueOf(s), map);
+                    m_powerCoes1.put(parseProfession(s), map);
                 }
                 else
                     LogUtils.d("settings/npc/fight_power_coefficient.tab填写错误， line ：" + i);
             }
+        }
+    }
+
+    private static NpcProfession parseProfession(String s)
+    {
+        try
+        {
+            return NpcProfession.valueOf(s);
+        }
+        catch (IllegalArgumentException e)
+        {
+            return null;
         }
     }
 
