@@ -65,13 +65,13 @@ public class Player
     private AgendaListener                     m_agendaListener;                                                     // 任务监听器
     private Map<UUID, AgendaRecord>            m_agendas;                                                            // 任务列表,指派
     /**
-     * Only the setPetStatus helpers change this count. Each decrement is clamped so it never goes
-     * below zero.
+     * Only the setPetStatus helpers change this count, after rebuildRelation resets it. Each
+     * decrement is clamped so it never goes below zero.
      */
     private int                                followerNum     = 0;                                                  // 已经设置为跟随的宠 物数量，限制为最大值
     /**
      * Kept in step with Guarding entries in petStatuses. It is changed only by the setPetStatus
-     * helpers and is clamped at zero.
+     * helpers, after rebuildRelation resets it, and is clamped at zero.
      */
     private int                                guardianNum     = 0;                                                  // 已经设置为驻守的宠 物数量，限制为最大值
     private int                                m_resourceCapacity;                                                   // 玩家城堡产生的资源保护量
@@ -887,6 +887,7 @@ public class Player
 
         pet.equipPutOffAll();
 
+        removePetFromDaycare(pet);
         return removePet(pet);
     }
 
@@ -995,7 +996,7 @@ public class Player
                 guardianNum = (guardianNum < 0) ? 0 : guardianNum;
             }
             petStatuses.put(pet, NpcStatus.PlayStatus.Following);
-            followerNum++;
+            if (petStatus != NpcStatus.PlayStatus.Following) followerNum++;
             success = true;
         }
         return success;
@@ -1013,7 +1014,7 @@ public class Player
                 followerNum = (followerNum < 0) ? 0 : followerNum;
             }
             petStatuses.put(pet, NpcStatus.PlayStatus.Guarding);
-            guardianNum++;
+            if (petStatus != NpcStatus.PlayStatus.Guarding) guardianNum++;
             success = true;
         }
         return success;
@@ -1191,6 +1192,8 @@ public class Player
         movePlayerNpcToIndexZero();
 
         petStatuses.clear();
+        followerNum = 0;
+        guardianNum = 0;
         for (Npc npc : m_npcs)
         {
             setPetStatus(npc, npc.getStatus());
