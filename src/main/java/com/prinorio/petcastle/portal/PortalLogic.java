@@ -138,16 +138,16 @@ public class PortalLogic
 	 * @return
 	 */
 	public boolean isEliteBarrierAvaliableToday(int eChapterID, int eBarrierID){
-		boolean res = false;
+		boolean res = true;
 		PortalChapter chapter = m_chapterMap.get(eChapterID);
 		if(chapter != null) {
 			
 			PortalBarrierData data = chapter.getBarrierData(eBarrierID);
 
 			// A count of one or more means an attempt is left today; an unrecorded barrier reads
-			// as unavailable here.
-			if(data != null && data.getCount() >= 1) {
-				res = true;
+			// as available here.
+			if(data != null && data.getCount() < 1) {
+				res = false;
 			}
 			
 		}
