@@ -71,8 +71,9 @@ public enum CardLotteryLogic {
      */
     private int sensorTimer = Timer.NO_TIMER; // 状态监控定时器
     /**
-     * Filled as a side effect of canLottery with the UUIDs of every matching prop;
-     * queryFinalReward sends this list, so canLottery must run before a reward request.
+     * Filled as a side effect of canLottery with the prop UUIDs of the last cost item checked, the
+     * one that passed on success; queryFinalReward sends this list, so canLottery must run before
+     * a reward request.
      */
     private List<UUID> m_itemUUIDs = new ArrayList<UUID>();
     private final static SoundType STOP_SOUND = SoundType.UI_Succeed;
@@ -257,9 +258,10 @@ public enum CardLotteryLogic {
         m_itemUUIDs.clear();
         Collection<ItemIdentity> costItems = CardLotterySetting.getInstance().getPayCostItems();
         boolean flag = false;
-        // Succeeds as soon as any one cost item has at least resourceCost units; each checked item
-        // adds its UUIDs along the way.
+        // Succeeds as soon as any one cost item has at least resourceCost units; only that item's
+        // UUIDs are kept.
         for (ItemIdentity id : costItems) {
+            m_itemUUIDs.clear();
             if (checkProps(id, resourceCost)) {
                 flag = true;
                 break;
