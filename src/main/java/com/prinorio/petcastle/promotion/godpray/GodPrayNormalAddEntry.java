@@ -88,8 +88,8 @@ public class GodPrayNormalAddEntry implements TabFileFactory.TabRowParser<Intege
 	public int getFoodCost(int heroLevel)
 	{
 		int food = 0;
-		// Arrays from the tab row can be shorter than 4; the cost is then 0 instead of an index
-		// error.
+		// Arrays from the tab row or message can be shorter than 4; the cost is then 0 instead of
+		// an index error.
 		if(m_foodCostParams.length >= 4)
 		{		
 			float result = m_foodCostParams[0] * ((heroLevel - m_foodCostParams[1]) * m_foodCostParams[2] + m_foodCostParams[3]);
@@ -175,13 +175,14 @@ public class GodPrayNormalAddEntry implements TabFileFactory.TabRowParser<Intege
 		Params.notNull(message);
 		m_step = message.getStep();
 		List<Float> foodCostParams = message.getFoodCostParamList();
-		// These values are copied into the existing arrays; more than their current length would
-		// overflow, and fewer keep the old tail values.
+		// The arrays are replaced, so their length follows the message data.
+		m_foodCostParams = new float[foodCostParams.size()];
 		for(int i = 0; i < foodCostParams.size(); i ++)
 		{
 			m_foodCostParams[i] = foodCostParams.get(i);
 		}
 		List<Float> lumberCostParams = message.getLumberCostParamList();
+		m_lumberCostParams = new float[lumberCostParams.size()];
 		for(int i = 0; i < lumberCostParams.size(); i ++)
 		{
 			m_lumberCostParams[i] = lumberCostParams.get(i);
