@@ -63,10 +63,9 @@ public class SignAdvanceResponseData implements Convertable<SignResponseDataProt
      */
     private List<ItemReward> itemRewards = new ArrayList<ItemReward>();
     /**
-     * Unlike itemRewards this starts null; toObject throws NullPointerException unless fromObject
-     * or setQuestions ran first.
+     * Like itemRewards this starts empty so toObject works without setQuestions.
      */
-    private List<QuestionData> questions;
+    private List<QuestionData> questions = new ArrayList<QuestionData>();
 
     public SignAdvanceResponseData() {
 
