@@ -103,15 +103,15 @@ public class BackgroundMap extends Actor implements SceneMap {
 	 *
 	 */
 	public void changeBackgroundMap(String mapFileName){
-		// The old file is not unloaded here; dispose unloads only the file that is current at that
-		// time.
-		this.m_mapFileName = mapFileName;
-
+		// The old file is unloaded here once the new one is queued; dispose unloads the file that
+		// is current at that time.
 		if (shouldLoadMapAsTextureAtlas ()) {
 			m_assetManager.load (mapFileName, TextureAtlas.class);
 		} else {
 			m_assetManager.load (mapFileName, Texture.class);
 		}
+		unLoadOldMap (m_mapFileName);
+		this.m_mapFileName = mapFileName;
 		this.m_bkMapChanged = true;
 	}
 
