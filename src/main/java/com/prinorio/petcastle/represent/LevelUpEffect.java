@@ -79,8 +79,8 @@ public class LevelUpEffect extends Actor
 	public void draw(SpriteBatch batch, float alpha)
 	{
 		m_levelUpSprite.setPosition(x, y);
-		// The alpha passed by the parent is applied to the sprite so fading takes effect.
-		m_levelUpSprite.draw(batch, alpha);
+		// The actor's own alpha, multiplied by the parent's, is applied to the sprite so fading takes effect.
+		m_levelUpSprite.draw(batch, color.a * alpha);
 	}
 
 	@Override
