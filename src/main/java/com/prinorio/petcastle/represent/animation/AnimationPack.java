@@ -255,7 +255,7 @@ public class AnimationPack implements Disposable {
 		for (int i = 0; i < animations.length; i++) {
 			AnimationUnit a = animations[i];
 
-			if (a != null && m_assetManager.isLoaded(a.atlasPath)) {
+			if (a != null) {
 				m_assetManager.unload(a.atlasPath);
 			}
 		}
