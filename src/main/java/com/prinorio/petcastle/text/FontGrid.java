@@ -355,8 +355,10 @@ class FontGrid implements Disposable {
             int charPos = page[index];
 
             // A zero slot means the character is absent, so positions are stored 1-based. That is
-            // why m_emptyIndex is incremented before it is written. A full grid makes the call
-            // return false without drawing.
+            // why m_emptyIndex is incremented before it is written. A full grid is grown while it
+            // can be; at its largest size the call returns false without drawing.
+            if (charPos == 0 && m_emptyIndex >= m_maxCount && canResize())
+                resize();
             if (charPos == 0 && m_emptyIndex < m_maxCount) {
                 boolean drawed = drawToTexture(c);
                 if (drawed) {
@@ -412,10 +414,11 @@ class FontGrid implements Disposable {
                 // contents instead of mixing with them. The global mode is restored afterwards.
                 Pixmap.setBlending(Blending.None);
                 m_texture.draw(pixmap, glyph.srcX, glyph.srcY);
+                m_pixmap.drawPixmap(pixmap, glyph.srcX, glyph.srcY);
                 Pixmap.setBlending(oldBlending);
 
-                // The glyph pixmap is only needed for the copy into the texture, so it is released
-                // here.
+                // The glyph pixmap is only needed for the copy into the texture and m_pixmap, so
+                // it is released here.
                 pixmap.dispose();
 
                 ret = true;
