@@ -51,8 +51,8 @@ class GainItemNotifier
     {
         if( reward != null )
         {
-            // The list overloads below do not call loadUI, so they rely on setTtile or this method
-            // having created the dialog first.
+            // The list overloads below call loadUI as well, so any entry point creates the dialog
+            // first.
             loadUI();
             tmp.add(reward);
             if( !isShowing() )
@@ -64,6 +64,7 @@ class GainItemNotifier
     {
         if( rewards != null )
         {
+            loadUI();
             tmp.addAll(rewards);
             if( !isShowing() )
                 showDialog();
@@ -74,6 +75,7 @@ class GainItemNotifier
     {
         if( rewards != null )
         {
+            loadUI();
             tmp.addAll(rewards);
             if( !isShowing() )
                 showSuperDialog();
