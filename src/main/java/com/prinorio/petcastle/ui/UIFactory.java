@@ -175,10 +175,11 @@ public final class UIFactory {
 
     /**
      * Without needCache the file is parsed on each call unless an earlier cached load already
-     * stored it; in that case the shared original is returned without cloning.
+     * stored it; in that case a clone of the stored original is returned.
      */
     public static UIGroup loadUI(String uiFilePath, boolean needCache) {
         UIGroup uiCached = UI_CACHE.get(uiFilePath);
+        boolean fromCache = uiCached != null;
         if (uiCached == null) {
             // A failed parse returns null; with needCache it is cached as null and the clone below
             // then throws.
@@ -189,8 +190,8 @@ public final class UIFactory {
             }
         }
 
-        // 不需要cache的UI只创建一次且不进入缓存，因此只在needCache时clone
-        if (needCache) {
+        // 不需要cache且未命中缓存的UI直接返回新解析的结果，其余情况都clone
+        if (needCache || fromCache) {
             uiCached = uiCached.cloneWithPrefix(null);
         }
 
