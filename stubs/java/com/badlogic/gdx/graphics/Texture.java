@@ -128,6 +128,10 @@ public class Texture {
 			return new Pixmap(width, height, Pixmap.Format.RGBA8888);
 		}
 
+		public boolean disposePixmap () {
+			return true;
+		}
+
 		public int getWidth () {
 			return width;
 		}

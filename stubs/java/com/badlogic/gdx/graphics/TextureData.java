@@ -9,6 +9,9 @@ public interface TextureData {
 
 	public Pixmap consumePixmap ();
 
+	/** Whether the caller disposes the pixmap that consumePixmap gave. */
+	public boolean disposePixmap ();
+
 	public int getWidth ();
 
 	public int getHeight ();

@@ -8,10 +8,12 @@ import com.badlogic.gdx.graphics.TextureData;
 public class PixmapTextureData implements TextureData {
 	private final Pixmap pixmap;
 	private final Pixmap.Format format;
+	private final boolean disposePixmap;
 
 	public PixmapTextureData (Pixmap pixmap, Pixmap.Format format, boolean useMipMaps, boolean disposePixmap) {
 		this.pixmap = pixmap;
 		this.format = format == null ? pixmap.getFormat() : format;
+		this.disposePixmap = disposePixmap;
 	}
 
 	public boolean isPrepared () {
@@ -23,6 +25,10 @@ public class PixmapTextureData implements TextureData {
 
 	public Pixmap consumePixmap () {
 		return pixmap;
+	}
+
+	public boolean disposePixmap () {
+		return disposePixmap;
 	}
 
 	public int getWidth () {

@@ -59,10 +59,15 @@ public class AgendaRunningArrow extends Actor implements Disposable {
             // The texture data is prepared again before each consumePixmap, once per copy of the
             // arrow.
             data.prepare();
-            pixmap.drawPixmap(data.consumePixmap(), data.getWidth()*i, 0, 0, 0, data.getWidth(), data.getHeight());
+            Pixmap arrow = data.consumePixmap();
+            pixmap.drawPixmap(arrow, data.getWidth()*i, 0, 0, 0, data.getWidth(), data.getHeight());
+            if (data.disposePixmap()) {
+                arrow.dispose();
+            }
         }
 
         arrowTape = new Texture(pixmap);
+        pixmap.dispose();
         lastMoveTime = TimeUtil.getCurrentTimeMillis();
     }
 
@@ -73,6 +78,9 @@ public class AgendaRunningArrow extends Actor implements Disposable {
 
     @Override
     public void dispose() {
+        if (arrowTape != null) {
+            arrowTape.dispose();
+        }
         Client.assets.unload(ARROW_PATH);
     }
 
