@@ -383,10 +383,9 @@ public class PlayerDetailPanel extends AnimatedWindow implements ReceivePlayerDe
 		if (m_targetNpcList == null || m_targetNpcList.size() == 0) return;
 		
 		getNpcDataList();
-		// Re-applies whatever row the picker already has selected instead of resetting to the
-		// first pet; with fewer pets than before, the bounds check in refreshInfoDetail skips the
-		// refresh.
-		refreshInfoDetail(npcPicker.getSelectedIndex());
+		// Selects and shows the first pet of the newly received list.
+		npcPicker.setSelectedIndex(0);
+		refreshInfoDetail(0);
 	}
 
 	/* 刷新信息的具体细节 */
