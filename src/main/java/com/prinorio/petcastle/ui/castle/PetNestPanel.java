@@ -366,7 +366,11 @@ public class PetNestPanel extends AnimatedWindow {
 
     public void setNpcInfoByPage(List<PetBasicInfo> npcBasicInfos, int page) {
         // A fresh group is built on every refresh so only the currently filled slots take part in
-        // the single selection; empty slots never join it and so cannot be picked.
+        // the single selection; empty slots never join it and so cannot be picked. A selection is
+        // kept only while its slot still shows the same pet.
+        PetInfo previous = selected;
+        UUID previousUuid = previous != null ? previous.m_uuid : null;
+        selected = null;
         m_btnPets = new ButtonGroup();
         m_btnPets.setMinCheckCount(0);
         m_btnPets.setMaxCheckCount(1);
@@ -381,6 +385,9 @@ public class PetNestPanel extends AnimatedWindow {
         for (int j = page * MAX_PET_NUM_PER_PAGE + petNum; petNum < m_petInfos.length && j < npcBasicInfos.size(); ++petNum, ++j) {
             m_petInfos[petNum].set(npcBasicInfos.get(j));
             m_btnPets.add(m_petInfos[petNum].m_eventButton);
+            if (m_petInfos[petNum] == previous && previous.m_uuid.equals(previousUuid)) {
+                selected = previous;
+            }
         }
 
         // Blank slots stop at the storage maximum, so on the last page slots past
@@ -412,6 +419,9 @@ public class PetNestPanel extends AnimatedWindow {
      * with no storage limit.
      */
     public void setNpcInfo(List<PetBasicInfo> npcBasicInfos) {
+        PetInfo previous = selected;
+        UUID previousUuid = previous != null ? previous.m_uuid : null;
+        selected = null;
         m_btnPets = new ButtonGroup();
         m_btnPets.setMinCheckCount(0);
         m_btnPets.setMaxCheckCount(1);
@@ -423,6 +433,9 @@ public class PetNestPanel extends AnimatedWindow {
         for (int j = petNum; petNum < m_petInfos.length && j < npcBasicInfos.size(); ++petNum, ++j) {
             m_petInfos[petNum].set(npcBasicInfos.get(j));
             m_btnPets.add(m_petInfos[petNum].m_eventButton);
+            if (m_petInfos[petNum] == previous && previous.m_uuid.equals(previousUuid)) {
+                selected = previous;
+            }
         }
 
         for (int j = petNum; petNum < m_petInfos.length; ++petNum, ++j) {
