@@ -206,12 +206,9 @@ public class PropDetailView extends AnimatedWindow {
 	}
 
 	protected void refreshCanDiscard(boolean canSellOrDelete) {
-		// Only ever disables; nothing here re-enables the button for a later item that can be
-		// sold, so reused views keep it disabled.
-		if (!canSellOrDelete) {
-			if (m_btnSell != null) {
-				m_btnSell.setEnable(false);
-			}
+		// Enables or disables the button to match the current item, so reused views stay in step.
+		if (m_btnSell != null) {
+			m_btnSell.setEnable(canSellOrDelete);
 		}
 	}
 
