@@ -129,7 +129,9 @@ public class UIQuitView extends AnimatedWindow implements ClickListener {
 
         } else if(actor == m_btnNotification) {
             // Also inverted: checked means notifications are turned off.
-            Client.notificationSender.setNotificationSetting(!m_btnNotification.isChecked());
+            if(Client.notificationSender != null) {
+                Client.notificationSender.setNotificationSetting(!m_btnNotification.isChecked());
+            }
             updateNotificationStatus();
 
         } else if(actor == m_btnContinue) {
