@@ -98,9 +98,9 @@ public class UIGallery extends UIGroup {
 		float acceleration = Math.abs(offset) / deltaTime;
 		if (acceleration > TOUCHUP_SPEED_CRITICAL) {
 		    if (direction == Direction.Left) {
-			switchTo(getPreviousIndex());
-		    } else {
 			switchTo(getNextIndex());
+		    } else {
+			switchTo(getPreviousIndex());
 		    }
 		}
 		// Runs after any fling switch; because switchTo ignores calls while a switch is animating,
@@ -380,6 +380,7 @@ public class UIGallery extends UIGroup {
 	    }
 	}
 	addActor(getPage(targetIndex));
+	addActor(dragListener);
     }
 
     private void updatePosition(int currentIndex, int targetIndex) {
