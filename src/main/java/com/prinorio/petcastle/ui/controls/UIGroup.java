@@ -72,7 +72,7 @@ public class UIGroup extends WidgetGroup implements UITreeNode
 	public void draw(SpriteBatch batch, float parentAlpha)
 	{
 		// 如果需要绘制遮罩, 那么
-		Color oldColor = batch.getColor();
+		Color oldColor = new Color(batch.getColor());
 		if ( this.m_drawCurtain )
 		{
 				batch.setColor(0, 0, 0, 0.5f);
@@ -99,9 +99,6 @@ public class UIGroup extends WidgetGroup implements UITreeNode
 			drawChildren(batch, parentAlpha);			 
 		}
 		if (transform) resetTransform(batch);
-		// This reset runs even when transform is false, so the batch always leaves draw with the
-		// reset transform.
-		resetTransform(batch);
 		
 		// Restores the batch tint set before the curtain colour, so siblings drawn later are not
 		// darkened.
