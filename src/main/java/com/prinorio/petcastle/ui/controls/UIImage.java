@@ -45,7 +45,7 @@ public class UIImage extends Image implements UITreeNode, PositionSetter
 		super((TextureRegion)null , Scaling.fit, 1, name);
 		width = 100;
 		height = 100;
-		m_scaling = Scaling.none;
+		m_scaling = Scaling.fit;
 		touchable = false;
 		m_pack = false;
 		m_assetGotten = false;
@@ -157,6 +157,7 @@ public class UIImage extends Image implements UITreeNode, PositionSetter
 		}
 		m_image.m_atlas = atlas;
 		m_image.m_region = region;
+		m_image.m_useNinePatch = false;
 		// Clearing this makes the next draw rebuild the region from the new atlas and region.
 		m_assetGotten = false;
 	}

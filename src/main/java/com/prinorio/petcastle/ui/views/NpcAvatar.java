@@ -119,8 +119,8 @@ public final class NpcAvatar extends UIGroup {
     }
 
     /**
-     * Nine-patch insets are applied only when the texture asks for them; otherwise any earlier
-     * insets stay.
+     * Nine-patch insets are applied only when the texture asks for them; otherwise the new image
+     * is drawn plain.
      */
     void setBackground(TextureIdentifier bgTexture) {
        m_bkgImage.setImage(bgTexture.m_atlas, bgTexture.m_region);
