@@ -48,6 +48,10 @@ public class Sprite extends TextureRegion {
 		color.set(tint);
 	}
 
+	public void setColor (float r, float g, float b, float a) {
+		color.set(r, g, b, a);
+	}
+
 	public Color getColor () {
 		return color;
 	}

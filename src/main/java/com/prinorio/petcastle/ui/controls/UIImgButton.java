@@ -98,10 +98,8 @@ public class UIImgButton extends Image implements UITreeNode
 		if ( region != null && region instanceof Sprite )
 		{
 			Sprite s = (Sprite)region;
-			// The alpha is multiplied into the shared static colour, so it keeps shrinking until
-			// clearShineAction sets it back to 1.
-			color.a *= this.color.a;
-			s.setColor(color);
+			// The button's alpha is multiplied into the tint; the shared static colour is left as is.
+			s.setColor(color.r, color.g, color.b, color.a * this.color.a);
 		}
 	}
 
