@@ -100,8 +100,12 @@ public class UILabel extends LabelHacked implements UITreeNode {
     protected void drawOutline(SpriteBatch batch, float parentAlpha) {
         float distance = m_outlineSize;
         Color colorSaved = getColor();
+        CharSequence shown = getText().toString();
+        boolean rollFinished = m_rollFinished;
+        float rollDeltaTime = m_rollDeltaTime;
 
         setColor(m_outlineColor);
+        restoreRolling(shown, rollFinished, rollDeltaTime);
         float oldX = x;
         float oldY = y;
 
@@ -119,6 +123,15 @@ public class UILabel extends LabelHacked implements UITreeNode {
         }
 
         setColor(colorSaved);
+        restoreRolling(shown, rollFinished, rollDeltaTime);
+    }
+
+    private void restoreRolling(CharSequence shown, boolean finished, float deltaTime) {
+        if (m_rollable) {
+            super.setText(shown);
+            m_rollFinished = finished;
+            m_rollDeltaTime = deltaTime;
+        }
     }
 
     @Override
@@ -249,7 +262,7 @@ public class UILabel extends LabelHacked implements UITreeNode {
             int start = m.start() - StringUtil.count(trimmed, 0, m.start(), '\n');
             setColor(colorBitsFromStr(m.group(1)), start, plainText.length());
 
-            trimmed = m.replaceFirst(plainText);
+            trimmed = m.replaceFirst(Matcher.quoteReplacement(plainText));
             m.reset(trimmed);
         }
 
@@ -324,13 +337,13 @@ public class UILabel extends LabelHacked implements UITreeNode {
     }
 
     /**
-     * Re-applies m_rollText, the text already stripped of tags, so turning rolling on or off shows
-     * that text.
+     * Re-applies m_rawText, so turning rolling on or off re-parses the full text and shows it or
+     * starts rolling it.
      */
     public void setRollable(boolean rollable) {
         if (m_rollable != rollable) {
             m_rollable = rollable;
-            setText(m_rollText);
+            setText(m_rawText);
         }
     }
 
