@@ -88,6 +88,9 @@ public class UIPageView extends UIScrollPane {
             // width times the page count.
             content.width -= width;
             pages.removeIndex(pageIndex).remove();
+            if(currentPage >= pages.size && currentPage > 0) {
+                currentPage = pages.size - 1;
+            }
 
             removed = true;
         } else {
