@@ -13,7 +13,7 @@ public class UIVerticalDotScrollBar extends UIGroup
 {
     private UIImage     m_backgroundImage;
     private DotData     m_dotData;
-    private ArrayList<UIImage> m_dotList;
+    private ArrayList<UIImage> m_dotList        = new ArrayList<UIImage>();
     private int         m_pageNumber            = 0;
     private int         m_dotGap                = 10;
     private boolean     m_isNeedRefreshDotList  = false;
@@ -166,8 +166,8 @@ public class UIVerticalDotScrollBar extends UIGroup
     }
     
     /**
-     * Only a changed page count marks the dots for rebuild; setting the same count clears the flag
-     * again.
+     * Only a changed page count marks the dots for rebuild; setting the same count keeps a rebuild
+     * pending only while the dots do not match it.
      */
     public void setPageNumber(int pageNumber)
     {
@@ -178,7 +178,7 @@ public class UIVerticalDotScrollBar extends UIGroup
         }
         else
         {
-            m_isNeedRefreshDotList = false;
+            m_isNeedRefreshDotList = m_dotList.size() != m_pageNumber;
         }
     }
         
