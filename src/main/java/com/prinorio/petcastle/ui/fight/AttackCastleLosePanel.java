@@ -139,6 +139,7 @@ public class AttackCastleLosePanel extends UIGroup
 	public void show(float delay) {
 		Client.ui.getStage().addUI(this);
 		visible = true;
+		this.setModalView(true);
 		action(MoveTo.$(x, yAxis[1], 0.3f));
 	}
 	
