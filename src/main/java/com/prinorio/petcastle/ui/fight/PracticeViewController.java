@@ -295,14 +295,14 @@ public class PracticeViewController extends UIViewController implements Practice
     }
     
     private void requestPractice() {
-        // The enemy and player lists are built by the FightScreenInfo callbacks rather than here,
-        // so getTrainingEnemies runs again and the enemies drawn there are not the ones held in
-        // m_enemies.
+        // The enemy and player lists are built by the FightScreenInfo callbacks rather than here;
+        // the enemies held in m_enemies are kept so the fight uses the ones shown.
+        final List<Npc> shownEnemies = m_enemies;
         m_info = new FightScreenInfo() {
             
             @Override
             public List<Npc> createEnemies() {
-                return getTrainingEnemies();
+                return shownEnemies != null ? shownEnemies : getTrainingEnemies();
             }
             
             @Override
