@@ -178,6 +178,7 @@ public class LeaveMessageDialog
         Preferences prefs = Gdx.app.getPreferences(LAST_INPUT);
         // Saved before display so the text is restored the next time the dialog opens.
         prefs.putString(LAST_INPUT, text);
+        prefs.flush();
         setText(text);
     }
     
