@@ -306,7 +306,9 @@ public class IbShopViewController extends UIViewController {
         for (IbItem ib : m_currentIbList) {
             if (IbEntry.isOnShelf(ib.m_shelfIndex)) {
                 int index = ib.m_shelfIndex - 1;
-                cellUsed[index] = true;
+                if (index < cellUsed.length) {
+                    cellUsed[index] = true;
+                }
             }
         }
 
