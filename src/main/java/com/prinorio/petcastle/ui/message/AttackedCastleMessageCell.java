@@ -95,6 +95,7 @@ public class AttackedCastleMessageCell extends MessageCell
     m_btnLeaveMessage.visible = Client.player.isMyFriend(m_targetId);
     // Disabled rather than hidden, so a message already used for a beat back still shows the
     // button greyed out.
+    m_btnBeatBack.visible = true;
     m_btnBeatBack.setEnable(message.isValid());
 	}
 	
