@@ -198,10 +198,10 @@ public class NearByPlayerList extends UIGroup{
 		if(i < 0 ) i = 0;
 		
 		int t_end = 0;
-		// A full page is shown only if entries exist beyond this page's end; otherwise it runs to
-		// the list end. With 12 entries on page 2, 12 > 18 fails, so indices 9 to 11 fill three
+		// A full page is shown only if entries reach this page's end; otherwise it runs to
+		// the list end. With 12 entries on page 2, 12 >= 18 fails, so indices 9 to 11 fill three
 		// cells.
-		if (this.m_playerList.size() > m_curPageNum * playerNum) {
+		if (this.m_playerList.size() >= i + playerNum) {
 			t_end = i + playerNum;
 		}
 		else{
