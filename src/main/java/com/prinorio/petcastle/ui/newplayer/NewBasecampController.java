@@ -170,6 +170,7 @@ public class NewBasecampController extends UIViewController implements ClickList
 		// Code 1 means the name passed; the label then shows the last text submitted.
 		if (serverRet == 1) {
 			// 显示通过验证的城堡名
+			m_playerName = m_pendingPlayerName;
 			String playerName = m_playerName;
 			// A font is generated for the name so that its glyphs can be drawn.
 			BitmapFont font = Client.fontGenerator.generate(playerName);
@@ -183,6 +184,8 @@ public class NewBasecampController extends UIViewController implements ClickList
 
 	private String m_playerName = "";
 
+	private String m_pendingPlayerName = "";
+
 	private int m_basecampCode = 1;	// 默认处于第一个位置
 
 	private Input.TextInputListener m_inputListener = new Input.TextInputListener() {
@@ -195,8 +198,8 @@ public class NewBasecampController extends UIViewController implements ClickList
 				NotificationCenter.getInstance().alert("选择城堡", "名称不能包含空格哦~");
 				return;
 			} else {
-				// The name is stored when it is sent, before the server's answer arrives.
-				m_playerName = text;
+				// The name is kept as pending until the server's answer accepts it.
+				m_pendingPlayerName = text;
 
 				C2S_ValidatePlayerName p = new C2S_ValidatePlayerName();
 				p.m_name = text;
