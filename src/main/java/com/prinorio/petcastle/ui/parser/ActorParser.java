@@ -97,7 +97,10 @@ public class ActorParser
 		{
 			
 			Color color = this.getGDXColor(pair.right);
-			actor.color.set(color);
+			if (color != null)
+			{
+				actor.color.set(color);
+			}
 			found = true;
 			
 		}
