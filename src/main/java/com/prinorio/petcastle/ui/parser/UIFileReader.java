@@ -32,7 +32,7 @@ public class UIFileReader
 		{
 			// The split fills a tokens array that is static and shared by all readers, so two
 			// readers must not parse lines at the same time.
-			StringParser.splitString(line, LINE_SPLIT_PATTERN, m_tokens);
+			StringParser.splitString(line.trim(), LINE_SPLIT_PATTERN, m_tokens);
 			m_pair.clear();
 			m_pair.left = m_tokens[0];
 			m_pair.right = m_tokens[1];
@@ -65,8 +65,7 @@ public class UIFileReader
 		{
 			line = line.trim();
 			
-			// Lines read inside this loop are not trimmed before splitting, so a key or value
-			// there keeps any surrounding spaces.
+			// Lines read inside this loop are trimmed in getPair before splitting.
 			while (line != null && isWSorAnnotation(line))
 			{
 				line = m_bufferedReader.readLine();
