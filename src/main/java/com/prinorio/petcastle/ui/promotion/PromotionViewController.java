@@ -229,9 +229,10 @@ public class PromotionViewController extends UIViewController {
     // UI events
     private void updateUI() {
         List<PromotionData> ps = getKnownPromotions();
-        // Only the first sync picks a default; later syncs keep the user's choice even if the data
-        // changed.
-        if (m_chosenPromotion == Integer.MIN_VALUE) {
+        // A default is picked while nothing or only the placeholder is chosen; later syncs keep
+        // the user's choice even if the data changed.
+        if (m_chosenPromotion == Integer.MIN_VALUE
+                || m_chosenPromotion == PromotionDirector.EMPTY_PROMOTION.getId()) {
             m_chosenPromotion = ps.get(0).getId();
             displayPromotionDetail(m_chosenPromotion);
         }
