@@ -60,6 +60,9 @@ public class UIOptionChooser extends AnimatedWindow {
                 // A button group click whose button is not found in the list clears the selection.
                 if (index >= 0) {
                     UIOption u = optionList.getElementAt(index);
+                    if (chosenIndex >= 0 && chosenIndex != index) {
+                        optionList.getElementAt(chosenIndex).setChosen(false);
+                    }
                     // Reads the checked state from before the toggle: a checked button is being
                     // unchecked, so its cell is marked not chosen and the selection is cleared.
                     u.setChosen(!btn.isChecked());
@@ -147,6 +150,10 @@ public class UIOptionChooser extends AnimatedWindow {
         visible = false;
         layout();
         optionList.setDataSource(options);
+        int size = optionList.getElements().size();
+        for (int i = 0; i < size; i++) {
+            optionList.getElementAt(i).setChosen(false);
+        }
         buttonGroup.uncheckAll();
         chosenIndex = -1;
         return true;
