@@ -272,6 +272,10 @@ public class UIExchangeReward extends AnimatedWindow
 
 		public UIExcahngeCell addGoodsOnBottom()
 		{
+			if (uiEmptyOnBottom != null)
+			{
+				uiEmptyOnBottom.remove();
+			}
 			addActor(uiItemOnBottom);
 			return uiItemOnBottom;
 		}
@@ -283,9 +287,14 @@ public class UIExchangeReward extends AnimatedWindow
 				// Drops a reused bottom cell before adding the empty placeholder in its slot.
 				uiItemOnBottom.remove();
 			}
-			addActor(UIFactory.loadUI("ui/ib/ib_mall_empty_cell.ui", true));
+			if (uiEmptyOnBottom == null)
+			{
+				uiEmptyOnBottom = UIFactory.loadUI("ui/ib/ib_mall_empty_cell.ui", true);
+			}
+			addActor(uiEmptyOnBottom);
 		}
 
+		private Actor uiEmptyOnBottom;
 		private UIExcahngeCell uiItemOnBottom;
 		private UIExcahngeCell uiItemOnTop;
 	}
