@@ -142,7 +142,7 @@ public class UIPromotionWeekSign extends AnimatedWindow {
     protected void postHide() {
         super.postHide();
         for (int i = 0; i < 7; i++) {
-            // Every pack is disposed on hide, yet loadEffect runs only once, in loadUI.
+            // Every pack is disposed on hide and loaded again in preShow on later shows.
             openBox[i].pack.dispose();
         }
     }
@@ -160,6 +160,13 @@ public class UIPromotionWeekSign extends AnimatedWindow {
         if (isFirstShow) {
             processor.queryWeekSignStatus();
             isFirstShow = false;
+        } else {
+            for (int i = 0; i < 7; i++) {
+                openBox[i].loadEffect();
+                if (openBox[i].play) {
+                    openBox[i].fireEffect();
+                }
+            }
         }
 
         return true;
