@@ -141,9 +141,9 @@ public class UIBagView extends AnimatedWindow {
 		// At least one column, so the division below never divides by zero.
 		int colLen = (int)m_viewArea.width/(int)m_cellSize.height;
 		colLen = colLen > 0 ? colLen : 1;
-		// Integer division drops a partial last row: 23 slots in 5 columns give 4 rows and 20
-		// cells.
-		int rowLen = newSize / colLen; 
+		// Rounds up so a partial last row still gets cells: 23 slots in 5 columns give 5 rows and
+		// 25 cells.
+		int rowLen = (newSize + colLen - 1) / colLen; 
 		// Never shorter than the view area. For example, 4 rows of 80 px cells with a 5 px gap
 		// give 4*85-5 = 335.
 		this.m_grpCells.height = Math.max(m_viewArea.height, rowLen * (m_cellSize.width + CELL_GAP) - CELL_GAP);
