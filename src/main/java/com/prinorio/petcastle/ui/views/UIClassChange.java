@@ -149,9 +149,9 @@ public class UIClassChange extends AnimatedWindow {
         this.originY = height / 2;
         this.animations.clear();
         for (int i = 0; i != this.m_templates.length; ++i) {
-            // With 3 buttons this also admits i == 3. draw() looks up btnHeros by animation index,
-            // so it needs no more templates than buttons.
-            if (i <= btnHeros.size) {
+            // Templates beyond the button count are skipped. draw() looks up btnHeros by animation index,
+            // so it needs no more animations than buttons.
+            if (i < btnHeros.size) {
                 // create each animation
                 int tId = m_templates[i];
                 NpcTemplate t = NpcManager.getInstance().getNpcTemplate(tId);
@@ -182,7 +182,7 @@ public class UIClassChange extends AnimatedWindow {
         int currentTID = hero.templateId;
         // Packs are disposed by index, assuming animations[i] belongs to m_templates[i]. The pack
         // for the player's current template is kept.
-        for (int i = m_templates.length - 1; i >= 0; --i) {
+        for (int i = this.animations.size() - 1; i >= 0; --i) {
             int tId = m_templates[i];
             if (tId != currentTID) {
                 AnimationPack pack = this.animations.get(i);
