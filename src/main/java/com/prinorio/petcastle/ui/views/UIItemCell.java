@@ -153,7 +153,7 @@ public abstract class UIItemCell extends UIGroup {
      */
     public void clearData() {
         this.m_lbAmount.setText("");
-        this.m_button.setChecked(true);
+        this.m_button.setChecked(false);
         this.m_item = null;
         this.m_newFlag.visible = false;
         this.m_disableLayer.visible = false;
