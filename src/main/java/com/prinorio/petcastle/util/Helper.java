@@ -16,7 +16,7 @@ public class Helper {
 			// Strips one character from each end, and only when both ends match: with c = '"',
 			// "\"ab\"" becomes "ab" and "\"ab" is returned unchanged.
 			if (len > 0 && s.charAt(0) == c && s.charAt(len - 1) == c) {
-				s = s.substring(1, len - 1);
+				s = len == 1 ? "" : s.substring(1, len - 1);
 			}
 		}
 
