@@ -468,8 +468,8 @@ public class LogUtils {
 					}
 				} catch (Exception e) {
 					// Any reflection failure, including NoSuchMethodException thrown by getMethod,
-					// lands here and reports tag and message through d.
-					LogUtils.d(tag + " -- " + msg);
+					// lands here and reports tag and message on standard error.
+					System.err.println(tag + " -- " + msg);
 				}
 			}
 		}
