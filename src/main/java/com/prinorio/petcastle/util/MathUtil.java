@@ -180,8 +180,8 @@ public class MathUtil
     
     /**
      * Gives the signed angle from v0 to v1, derived from asin with an obtuse correction. A
-     * zero-length v0 gives 0 and a zero-length v1 gives π. Only the negative-sin, positive-cos
-     * case comes out negative.
+     * zero-length v0 gives 0 and a zero-length v1 gives π. Every negative-sin case comes out
+     * negative.
      */
     private static float radianInternalAngle(float x0, float y0, float x1, float y1)
     {
@@ -199,12 +199,13 @@ public class MathUtil
         {
             double sinTheta = (x0 * y1 - y0 * x1) / (l0 * l1); 
             double cosTheta = (x0 * x1 + y0 * y1) / (l0 * l1); 
-            // A product below zero means the angle is obtuse with sin ≥ 0, or acute with sin < 0,
-            // and both are handled by π minus asin. It cannot separate obtuse angles with sin < 0
-            // from acute ones.
-            if(sinTheta * cosTheta < 0)
+            // Float rounding can put sin just past ±1, where asin gives NaN.
+            sinTheta = Math.max(-1, Math.min(1, sinTheta));
+            // A negative cos means the angle is obtuse, and it is mirrored through π or -π by the
+            // sign of sin.
+            if(cosTheta < 0)
             {
-                return (float) (Math.PI - Math.asin(sinTheta));
+                return (float) (sinTheta < 0 ? -Math.PI - Math.asin(sinTheta) : Math.PI - Math.asin(sinTheta));
             }
             return (float) Math.asin(sinTheta);
         }
@@ -220,7 +221,7 @@ public class MathUtil
     /**
      * poly is a flat array x0,y0,x1,y1 and so on, and needs at least 3 vertices. The test sums the
      * angles the edges subtend from the point, and the point counts as inside when the total
-     * equals 2π. A point that lands exactly on a vertex counts as inside.
+     * is about 2π. A point that lands exactly on a vertex counts as inside.
      */
     static public boolean pointInPoly(float x, float y, float[] poly)
     {
@@ -266,9 +267,9 @@ public class MathUtil
         float py1 = y1 - y;
         radian += radianInternalAngle(px0, py0, px1, py1);
 
-        // The comparison uses EPS, so float rounding accumulated over many edges can make an
-        // inside point fail. The sum must be about +2π, so the vertex order matters.
-        if(equal(radian, (float) (2 * Math.PI)))
+        // The sum is about 0 outside and about 2π inside, so it is compared against π. The sum
+        // must be about +2π, so the vertex order matters.
+        if(radian > Math.PI)
         {
             return true; 
         }
