@@ -63,7 +63,7 @@ class RandomHelperImpl implements RandomHelper {
         } else {
             // Right side of the peak. At X == F1 both branches give mode, so the curve is
             // continuous.
-            y = (float) Math.sqrt((1 - X) / (1 - F1)) * (max - mode);
+            y = (max - min) - (float) Math.sqrt((1 - X) / (1 - F1)) * (max - mode);
         }
 
         return min + y;
@@ -195,7 +195,7 @@ class RandomHelperImpl implements RandomHelper {
             totalProbability += Math.abs(arrayProbability[i]);
         }
         //随机的中抽中哪个位置，随机范围0--->总几率
-        int randomNumber = random(0, totalProbability);
+        int randomNumber = totalProbability > 0 ? nextInt(totalProbability) : 0;
         int max = Math.abs(arrayProbability[0]);
         // The loop stops before the last index because the last element is already the default
         // result.
