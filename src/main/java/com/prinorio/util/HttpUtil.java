@@ -54,8 +54,8 @@ public final class HttpUtil {
      */
     public static Map<String, String> parseRequestUriAsMap(URI requestUri) throws IOException {
 
-        // Uses the decoded query part; a URI without a query yields null, not an empty map.
-        String queryUri = requestUri.getQuery();
+        // Uses the raw query part; a URI without a query yields null, not an empty map.
+        String queryUri = requestUri.getRawQuery();
         if (queryUri == null)
             return null;
 
