@@ -216,9 +216,9 @@ public final class TimeUtil
 
 	public static final long secondsInHour(final long seconds)
 	{
-		// Takes the remainder by a minute, so the result is 0..59 for a non-negative input, not
+		// Takes the remainder by an hour, so the result is 0..3599 for a non-negative input, i.e.
 		// seconds within the hour.
-		return seconds % SECONDS_IN_ONE_MINUTE;
+		return seconds % SECONDS_IN_ONE_HOUR;
 	}
 
 	public static final int dayInWeek(final long days)
@@ -365,7 +365,7 @@ public final class TimeUtil
 			result = 0;
 		}
 
-		if ( year >= yearBegin && year == yearEnd && day < dayEnd )
+		if ( year >= yearBegin && year == yearEnd && day < dayEnd && (year > yearBegin || day >= dayBegin) )
 		{
 			result = 0;
 		}
@@ -375,7 +375,7 @@ public final class TimeUtil
 			result = 2;
 		}
 
-		if ( year == yearBegin && year <= yearEnd && day > dayBegin )
+		if ( year == yearBegin && year <= yearEnd && day > dayBegin && (year < yearEnd || day <= dayEnd) )
 		{
 			result = 0;
 		}
