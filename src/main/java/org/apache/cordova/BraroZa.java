@@ -52,6 +52,7 @@ import org.apache.cordova.api.PluginResult;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public  class BraroZa extends Plugin {
 
@@ -435,7 +436,7 @@ public  class BraroZa extends Plugin {
 				String url = "http://bbs.api.example/forum/createPost";
 				String response = Connector.doMultipartPost(url, params, imagePaths, false);
 				Log.v(GlobalData.TAG, "Response: " + response);
-				String js = String.format("javascript:gc.msgCallback(%s)", response);
+				String js = String.format("javascript:gc.msgCallback(%s)", toJsonLiteral(response));
 
 				return js;
 			}
@@ -706,6 +707,18 @@ public  class BraroZa extends Plugin {
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
+		}
+	}
+	
+	private static String toJsonLiteral(String response) {
+		try {
+			Object value = new JSONTokener(response).nextValue();
+			if (value instanceof JSONObject || value instanceof JSONArray) {
+				return value.toString();
+			}
+			return JSONObject.quote(String.valueOf(value));
+		} catch (Exception e) {
+			return "null";
 		}
 	}
 	
