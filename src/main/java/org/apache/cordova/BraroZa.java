@@ -504,7 +504,7 @@ public  class BraroZa extends Plugin {
 				String response = Connector.doMultipartPost(url, params, imagePaths, false);
 
 				Log.v(GlobalData.TAG, "Response: " + response);
-				String js = String.format("javascript:gc.msgCallback(%s)", response);
+				String js = String.format("javascript:gc.msgCallback(%s)", toJsonLiteral(response));
 
 				return js;
 			}
@@ -604,7 +604,7 @@ public  class BraroZa extends Plugin {
 				String response = Connector.doMultipartPost(url, params, imagePaths, true);
 				Log.v(GlobalData.TAG, "Response: " + response);
 
-				String js = String.format("javascript:gc.msgCallback(%s)", response);
+				String js = String.format("javascript:gc.msgCallback(%s)", toJsonLiteral(response));
 
 				return js;
 			}
