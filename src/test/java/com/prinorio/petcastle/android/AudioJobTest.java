@@ -73,6 +73,14 @@ public class AudioJobTest {
         screen(splash, Intent.ACTION_USER_PRESENT);
         assertTrue(Client.audio.isMusicEnable());
         assertTrue(music.getBoolean("value", false));
+
+        // the screen lights at the lock screen and goes dark again before the unlock: the music still comes back
+        screen(splash, Intent.ACTION_SCREEN_OFF);
+        screen(splash, Intent.ACTION_SCREEN_ON);
+        screen(splash, Intent.ACTION_SCREEN_OFF);
+        assertFalse(Client.audio.isMusicEnable());
+        screen(splash, Intent.ACTION_USER_PRESENT);
+        assertTrue(Client.audio.isMusicEnable());
     }
 
     private static void screen(Context context, String action) {
