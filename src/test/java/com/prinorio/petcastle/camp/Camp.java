@@ -50,4 +50,13 @@ final class Camp {
         com.prinorio.petcastle.pet.Camp.tapClear(building);
     }
 
+    /** Taps the building at that point of its own coordinates, once nothing else of the scene or the UI is over it. */
+    static void tapAt(BuildingRes building, float x, float y) {
+        com.prinorio.petcastle.pet.Camp.await("nothing over " + building.name + " at " + x + "," + y, () -> {
+            Actor hit = building.getStage().getRoot().hit(building.x + x, building.y + y);
+            return (hit == building || hit == null) && Host.over(building, x, y) == null;
+        }, 10000);
+        Host.tap(building, x, y);
+    }
+
 }

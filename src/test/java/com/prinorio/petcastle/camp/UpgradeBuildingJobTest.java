@@ -26,6 +26,13 @@ public class UpgradeBuildingJobTest {
         assertTrue(Host.runUntil(() -> Client.player.getResources().getLumber() == 899, 5000));
 
         Building food = Client.player.getBuilding(BuildingType.Food);
+        // a tap on any point inside the farm opens its panel, also at 30,10, where float rounding puts an edge's
+        // sine past 1
+        Camp.tapAt((BuildingRes) Host.actor("Food"), 30, 10);
+        assertTrue("the farm's panel", Host.runUntil(() -> Host.actor("expandBtn") != null, 2000));
+        assertTrue(Host.runUntil(() -> Host.settled(Host.actor("return_button")), 2000));
+        Host.tap(Host.actor("return_button"));
+        assertTrue(Host.runUntil(() -> Host.actor("expandBtn") == null, 2000));
         Camp.open("Food", "expandBtn");
         assertEquals("1", Host.text("grade"));
         confirm("expandBtn");
