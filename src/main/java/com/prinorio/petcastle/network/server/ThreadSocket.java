@@ -67,7 +67,7 @@ public class ThreadSocket extends ClientSocket {
 
 	/**
 	 * Same shutdown order as the dispatcher: flag, clear queue, wake with ExitProtocol, wait 100
-	 * ms, then stop if still alive.
+	 * ms, then wait for the thread to finish if still alive.
 	 */
 	@Override
 	public void close() {
@@ -108,8 +108,12 @@ public class ThreadSocket extends ClientSocket {
 	}
 	/** 确保Socket发送线程已退出 */
 	private void ensureSocketExit(){	
-		if(!isThreadExit()){
-			stop();
+		if(!isThreadExit() && Thread.currentThread() != m_sendThread){
+			try {
+				m_sendThread.join();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 		}
 	}
 
