@@ -260,7 +260,8 @@ public class PickupOreEffect extends Actor implements MediaPlayer
 		
 		m_sprite.setScale(TEXTURE_SCALE_X, TEXTURE_SCALE_Y);
 		m_sprite.setPosition(m_spriteX, m_spriteY);
-		m_sprite.draw(batch, parentAlpha);
+		// The actor's own alpha, set by the fade actions, is applied along with the parent's.
+		m_sprite.draw(batch, color.a * parentAlpha);
 		
 		// The scale is put back because the sprite might be shared with other code.
 		m_sprite.setScale(scaleXOrigin, scaleYOrigin);
