@@ -340,8 +340,8 @@ public class SignProcessor
     }
     
     /**
-     * Filled as a side effect of getItemAmount and cleared at the start of canRepairSign; it holds
-     * every matching prop UUID checked, not only those of the item that passed.
+     * Filled as a side effect of getItemAmount and cleared before each cost item canRepairSign
+     * checks, so it holds the prop UUIDs of the last item checked, the one that passed on success.
      */
     private List<UUID> m_itemUUIDs = new ArrayList<UUID>();
     /**
@@ -355,6 +355,7 @@ public class SignProcessor
         Collection<ItemIdentity> costItems = SignConfig.getInstance().getRepairCostItems();
         for(ItemIdentity id : costItems)
         {
+            m_itemUUIDs.clear();
             if(this.checkProps(id, SignConfig.getInstance().getRepairCostCount()))
             {
                 flag = true;
