@@ -37,8 +37,8 @@ public class GodPraySpecialAddEntry implements TabFileFactory.TabRowParser<Integ
 
     public int getFoodCost(int heroLevel){
         int food = 0;
-        // The length check only guards against a shorter array loaded from the table; a row with
-        // fewer than four values yields a cost of 0 instead of an index error.
+        // The length check guards against a shorter array loaded from a table row or message;
+        // fewer than four values yield a cost of 0 instead of an index error.
         if(m_foodCostParams.length >= 4){
             // Cost is p0 * ((level - p1) * p2 + p3), truncated toward zero; for example p = {2, 1,
             // 3, 10} at level 5 gives 2 * (4 * 3 + 10) = 44.
@@ -138,13 +138,14 @@ public class GodPraySpecialAddEntry implements TabFileFactory.TabRowParser<Integ
 
         List<Float> foodCostParams = message.getFoodCostParamList();
         int i = 0;
-        // Food and lumber values are written into the existing arrays, so a message with more than
-        // four values overflows a default array, and fewer leaves the old tail values in place.
+        // Food and lumber arrays are replaced, so their length follows the message data.
+        m_foodCostParams = new float[foodCostParams.size()];
         for(; i < foodCostParams.size(); i++){
             m_foodCostParams[i] = foodCostParams.get(i);
         }
 
         List<Float> lumberCostParams = message.getLumberCostParamList();
+        m_lumberCostParams = new float[lumberCostParams.size()];
         for(i = 0; i < lumberCostParams.size(); i++){
             m_lumberCostParams[i] = lumberCostParams.get(i);
         }
@@ -159,7 +160,7 @@ public class GodPraySpecialAddEntry implements TabFileFactory.TabRowParser<Integ
         }
 
         List<Float> costParams = message.getCostCountParamList();
-        // Unlike food and lumber, the item count array is resized to match the message.
+        // Like food and lumber, the item count array is resized to match the message.
         m_costItemCountParams = new float[costParams.size()];
         for(i = 0; i < costParams.size(); i++){
             m_costItemCountParams[i] = costParams.get(i);
