@@ -53,6 +53,8 @@ public class MessagesJobTest {
         assertNull(Host.actor("tab_share_count"));
         Host.tap(Host.actor("tab_chat_button"));
         Camp.await("the Chat tab", () -> Host.showsText("player2: hello"), 3000);
+        // the new page holds the two unread ones, and both are marked new
+        Camp.await("both chats marked new", () -> Camp.inside("message_list", "new_bg").size() == 2, 3000);
         Host.tap(Host.actor("tab_friends_button"));
         Camp.await("the FriendRequest tab", () -> Host.showsText("wants to be your friend.")
                 && Host.actor("agree_button") != null, 3000);
