@@ -2,6 +2,7 @@ package com.prinorio.petcastle.fight;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.ClientConfig;
@@ -9,6 +10,7 @@ import com.prinorio.petcastle.ScreenType;
 import com.prinorio.petcastle.friend.PlayerOperationAdapter;
 import com.prinorio.petcastle.gps.GpsMap;
 import com.prinorio.petcastle.gps.GpsPosition;
+import com.prinorio.petcastle.item.UseItemParams;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.host.Peer;
 import com.prinorio.petcastle.playerprotocol.castle.AddPetRetCode;
@@ -17,10 +19,15 @@ import com.prinorio.petcastle.playerprotocol.castle.attack.C2S_QuitAttackCastle;
 import com.prinorio.petcastle.playerprotocol.castle.attack.C2S_RequestAttackCastle;
 import com.prinorio.petcastle.playerprotocol.castle.attack.S2C_RequestAttackCastle;
 import com.prinorio.petcastle.playerprotocol.gps.C2S_UpdatePlayerPosition;
+import com.prinorio.petcastle.playerprotocol.item.C2S_UsePropItem;
+import com.prinorio.petcastle.playerprotocol.item.S2C_Rename;
+import com.prinorio.petcastle.playerprotocol.item.S2C_SyncItem;
 import com.prinorio.petcastle.playerprotocol.pet.sale.C2S_BuyPet;
 import com.prinorio.petcastle.playerprotocol.pet.sale.C2S_GetPetForSale;
 import com.prinorio.petcastle.playerprotocol.pet.sale.S2C_BuyPet;
 import com.prinorio.petcastle.playerprotocol.pet.sale.S2C_GetPetForSale;
+import com.prinorio.petcastle.proto.ItemProto;
+import com.prinorio.petcastle.proto.ProtoUtil;
 import com.prinorio.petcastle.ui.castle.CastleBeAttackPanel;
 import com.prinorio.petcastle.ui.fight.AttackCastleLosePanel;
 import com.prinorio.petcastle.ui.fight.AttackCastleResultPanel;
@@ -51,6 +58,16 @@ public class CastleAttackJobTest {
         C2S_BuyPet buy = new C2S_BuyPet();
         buy.m_npcTemplateId = peer.send(new C2S_GetPetForSale(), S2C_GetPetForSale.class).m_petForSales.get(0).getPetId();
         assertEquals(AddPetRetCode.Ok, peer.send(buy, S2C_BuyPet.class).m_result);
+        // player2 renames its castle Gold$mith with a rename card
+        standin.server.GameServer.giveItem("player2", 1, 25, 1, 1);
+        // the card is told with the next answer, as a drop is
+        S2C_SyncItem card = peer.send(new C2S_GetPetForSale(), S2C_SyncItem.class);
+        C2S_UsePropItem rename = new C2S_UsePropItem();
+        rename.m_propUuid = ProtoUtil.convertUUID(ItemProto.ItemMessage.parseFrom(card.m_items.iterator().next()).getUuidItem());
+        UseItemParams newName = new UseItemParams();
+        newName.setNewName("Gold$mith");
+        rename.setParams(newName);
+        assertEquals("Gold$mith", peer.send(rename, S2C_Rename.class).newName);
 
         // player2 attacks player1's castle, which has no guard: player2's client reports the win at once
         C2S_RequestAttackCastle attack = new C2S_RequestAttackCastle();
@@ -70,6 +87,8 @@ public class CastleAttackJobTest {
         Camp.await("the fight against player2's guard", () -> Host.shows(ScreenType.Fight), 10000);
         Camp.await("the result panel", () -> (AttackCastleResultPanel.getInstance().visible
                 || AttackCastleLosePanel.getInstance().visible) && Host.actor("castle_name") != null, 240000);
+        // the panel names player2's castle as it is called
+        assertTrue(Host.showsText("你攻破了Gold$mith的城堡") || Host.showsText("你没有攻破Gold$mith的城堡"));
 
         // one's own castle is not attacked
         new PlayerOperationAdapter() { }.onAttackCastle(me, -1, FightEntrance.Gps);
