@@ -164,10 +164,10 @@ public class NewPlayerScreen implements Screen
         // 跳转之城屏幕
         screenSwitcher.switchScreen(ScreenType.Basecamp, null);
 
-        // The flag is written but flush is not called here, so it persists only if something
-        // flushes the preferences later.
+        // The flag is written and flushed, so it persists.
         final Preferences preferences = Gdx.app.getPreferences("petcastle");
         preferences.putBoolean("create_role_data_success", true);
+        preferences.flush();
     }
     
     private void unloadAssets()
