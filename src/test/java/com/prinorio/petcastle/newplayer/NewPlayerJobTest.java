@@ -9,9 +9,12 @@ import com.prinorio.petcastle.ScreenType;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.host.Peer;
 
+import android.app.AlertDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * J09: a new account picks its castle's element, names it (an empty or taken name is refused with its message),
@@ -39,6 +42,14 @@ public class NewPlayerJobTest {
         assertTrue(Host.runUntil(() -> Host.showsText("城堡名已经被使用"), 5000));
         Host.tap(Host.actor("right_btn"));
         Host.runUntil(() -> false, 500);
+        // the refused name is not kept: confirming asks for a name again
+        AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+        Host.tap(Host.actor("confirm_button"));
+        assertTrue("asked for a name again", Host.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != refused
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 5000));
+        AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
+        asked.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertTrue(Host.runUntil(() -> !asked.isShowing(), 5000));
 
         nameCastle("Windhold");
         assertTrue(Host.runUntil(() -> Host.showsText("Windhold"), 5000));
