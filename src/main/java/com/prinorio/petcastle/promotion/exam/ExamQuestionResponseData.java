@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class ExamQuestionResponseData implements Convertable<ExamQuestionResponseDataMessage> {
 	
-	private List<QuestionData> questions;
+	private List<QuestionData> questions = new ArrayList<QuestionData>();
 
 	/**
 	 * 构造函数
@@ -72,7 +72,6 @@ public class ExamQuestionResponseData implements Convertable<ExamQuestionRespons
 	@Override
 	public ExamQuestionResponseDataMessage toObject() {
 		Builder builder = ExamQuestionResponseDataMessage.newBuilder();
-		// Throws NullPointerException if questions was never set on a default-constructed object.
 		List<QuestionMessage> questionList = new ArrayList<QuestionMessage>(questions.size());
 		for(QuestionData question:questions){
 			questionList.add(question.toObject());
