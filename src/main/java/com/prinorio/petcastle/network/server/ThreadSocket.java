@@ -67,7 +67,7 @@ public class ThreadSocket extends ClientSocket {
 
 	/**
 	 * Same shutdown order as the dispatcher: flag, clear queue, wake with ExitProtocol, wait 100
-	 * ms, then stop if still alive.
+	 * ms, then wait for the thread to finish if still alive.
 	 */
 	@Override
 	public void close() {
@@ -108,8 +108,12 @@ public class ThreadSocket extends ClientSocket {
 	}
 	/** 确保Socket发送线程已退出 */
 	private void ensureSocketExit(){	
-		if(!isThreadExit()){
-			stop();
+		if(!isThreadExit() && Thread.currentThread() != m_sendThread){
+			try {
+				m_sendThread.join();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 		}
 	}
 
@@ -132,14 +136,22 @@ public class ThreadSocket extends ClientSocket {
 		}
 		
 		public void run(){
+			Protocol pending = null;
 			while(!m_exit){
 				try {
-					Protocol proto = m_sendProtocos.take();
+					Protocol proto = pending != null ? pending : m_sendProtocos.take();
+					pending = null;
 					
 					// ExitProtocol only wakes the loop and is never sent.
 					if(proto != null && !(proto instanceof ExitProtocol)){
-						send(proto);
-						System.out.println(currentThread().getName() + " : send protocol ...... ");
+						if(send(proto)){
+							System.out.println(currentThread().getName() + " : send protocol ...... ");
+						}else if(!m_exit){
+							// Not sent (the socket is not connected): keep the protocol and retry
+							// it first once the socket can send again.
+							pending = proto;
+							ThreadSocket.this.sleep(SLEEP_TIME);
+						}
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
