@@ -142,27 +142,27 @@ public final class GpsTripValueProto {
         }
 
     	public static GpsTripValueMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-    		return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
+    		return newBuilder().mergeFrom(data).buildParsed();
     	}
 
     	public static GpsTripValueMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    		return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    		return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     	}
 
     	public static GpsTripValueMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    		return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
+    		return newBuilder().mergeFrom(data).buildParsed();
     	}
 
     	public static GpsTripValueMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    		return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    		return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     	}
 
     	public static GpsTripValueMessage parseFrom(InputStream input) throws IOException {
-    		return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
+    		return newBuilder().mergeFrom(input).buildParsed();
     	}
 
     	public static GpsTripValueMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    		return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+    		return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     	}
 
     	public static GpsTripValueMessage parseDelimitedFrom(InputStream input) throws IOException {
@@ -178,7 +178,7 @@ public final class GpsTripValueProto {
     	}
 
     	public static GpsTripValueMessage parseFrom(CodedInputStream input) throws IOException {
-    		return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
+    		return newBuilder().mergeFrom(input).buildParsed();
     	}
 
     	public static GpsTripValueMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
