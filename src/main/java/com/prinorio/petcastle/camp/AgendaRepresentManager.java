@@ -98,7 +98,7 @@ public class AgendaRepresentManager {
             private final void resumeScene() {
                 Scene s = Client.screen.getScene();
                 if (s instanceof BasecampScene) {
-                    ((BasecampScene) BasecampScene.class.cast(s)).showGroundCurtain(false);
+                    BasecampScene.class.cast(s).showGroundCurtain(false);
                     for (BuildingRes br : Client.buildings.getBuildingResList()) {
                         br.showShade(false);
                         br.showHighlightedArrow(false);

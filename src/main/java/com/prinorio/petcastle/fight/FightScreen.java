@@ -488,7 +488,7 @@ public class FightScreen implements Screen,
 
                 // 【试炼】服务器告诉我战斗开始，我知道了
                 case BeginPractice:
-                    S2C_EnterPracticeRoom s2c_enterPracticeRoom = (S2C_EnterPracticeRoom) S2C_EnterPracticeRoom.class
+                    S2C_EnterPracticeRoom s2c_enterPracticeRoom = S2C_EnterPracticeRoom.class
                             .cast(s2c);
                     // A return value of exactly 1 counts as success for PRACTICE_BEGIN.
                     int ret = s2c_enterPracticeRoom.getRet();

@@ -94,7 +94,7 @@ public enum PracticeDirector
 				}
 				else
 				{
-					((FightManager)FightManager.class.cast(manager)).restart();
+					FightManager.class.cast(manager).restart();
 				}
 			}
 			else

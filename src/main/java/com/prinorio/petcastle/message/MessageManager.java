@@ -207,18 +207,18 @@ public enum MessageManager {
                     break;
                 // 好友请求消息成功同意
                 case 6:
-                    ((RequestFriendMessage) (RequestFriendMessage.class.cast(message))).getSendMessage().setMessageState(MessageState.Agree);
+                    RequestFriendMessage.class.cast(message).getSendMessage().setMessageState(MessageState.Agree);
                     break;
                 // 好友请求消息忽略
                 case 7:
-                    ((RequestFriendMessage) (RequestFriendMessage.class.cast(message))).getSendMessage().setMessageState(MessageState.Ignore);
+                    RequestFriendMessage.class.cast(message).getSendMessage().setMessageState(MessageState.Ignore);
                     break;
                 // 获取分享的资源
                 case 8:
                     getShareResource(message);
                     break;
                 case 9:
-                    ((ShareMessage) (ShareMessage.class.cast(message))).setValid(true);
+                    ShareMessage.class.cast(message).setValid(true);
                     NotificationCenter.getInstance().inform("领取失败");
                     break;
                 case 20:

@@ -50,7 +50,7 @@ public class AttackedCastleMessageCell extends MessageCell
 			// Hiding the button and marking the message invalid before the request keeps a second
 			// tap from starting another counterattack from the same message.
 			m_btnBeatBack.visible = false;
-			((AttackedCastleMessage)AttackedCastleMessage.class.cast(m_message)).setValid(false);
+			AttackedCastleMessage.class.cast(m_message).setValid(false);
 			// Recorded before the operator call so the message list knows which cell the result of
 			// this action belongs to.
 			Client.messages.setLastManipulated(this);

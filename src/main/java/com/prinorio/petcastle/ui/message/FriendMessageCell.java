@@ -69,7 +69,7 @@ class FriendMessageCell extends MessageCell
   {
   	// Assumes the cell has been filled with a request message; with no message this cast leaves
   	// nothing to call on.
-  	SendFriendRequestMessage sendMessage = ((RequestFriendMessage)RequestFriendMessage.class.cast(m_message)).getSendMessage();
+  	SendFriendRequestMessage sendMessage = RequestFriendMessage.class.cast(m_message).getSendMessage();
     assert sendMessage != null;
     if (actor == m_btnAgree)
     {

@@ -107,19 +107,19 @@ public class ActorParser
 		else if(pair.left.equals(ALIGNMENT))
 		{
 			align = Alignment.valueOf(pair.right);
-			((UITreeNode)UITreeNode.class.cast(actor)).setAlignment(align,marginX,marginY);
+			UITreeNode.class.cast(actor).setAlignment(align,marginX,marginY);
 			found = true;
 		}
 		else if(pair.left.equals(MARGIN_X))
 		{
 			marginX = Float.valueOf(pair.right);
-			((UITreeNode)UITreeNode.class.cast(actor)).setAlignment(align,marginX,marginY);
+			UITreeNode.class.cast(actor).setAlignment(align,marginX,marginY);
 			found = true;
 		}
 		else if(pair.left.equals(MARGIN_Y))
 		{
 			marginY = Float.valueOf(pair.right);
-			((UITreeNode)UITreeNode.class.cast(actor)).setAlignment(align,marginX,marginY);
+			UITreeNode.class.cast(actor).setAlignment(align,marginX,marginY);
 			found = true;
 		}
 		else if(pair.left.equals(Origin_X))

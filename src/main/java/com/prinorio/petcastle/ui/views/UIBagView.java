@@ -234,7 +234,7 @@ public class UIBagView extends AnimatedWindow {
 
     private boolean isEquiped(Item item) {
         return item instanceof ItemEquip ? 
-                ((ItemEquip) ItemEquip.class.cast(item)).getOwnerNpcUuid() != null : 
+                ItemEquip.class.cast(item).getOwnerNpcUuid() != null : 
                 false;
     }
     

@@ -195,7 +195,7 @@ public class UIClassChange extends AnimatedWindow {
         // avatar rebuilt.
         if (m_selected != UIClassChange.NULL && Client.screen.getScreenType() == ScreenType.Basecamp) {
             // update basecamp representation
-            AgendaRepresentManager rm = ((BasecampScreen) BasecampScreen.class.cast(Client.screen)).getAgendaRepresentManager();
+            AgendaRepresentManager rm = BasecampScreen.class.cast(Client.screen).getAgendaRepresentManager();
             rm.removeAgendaNpcRes(hero);
             rm.addAgendaNpcRes(hero);
             // The icon is read from the player NPC's templateId at the time of hiding.

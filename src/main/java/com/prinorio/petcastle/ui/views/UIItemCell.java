@@ -199,7 +199,7 @@ public abstract class UIItemCell extends UIGroup {
     protected UIItemCell setBest(Item item) {
 
         if ((item != null) && (item.getType() != ItemDefine.ItemType.Prop)) {
-            this.m_best.visible = ((ItemEquip) ItemEquip.class.cast(item))
+            this.m_best.visible = ItemEquip.class.cast(item)
                     .isBest();
         }
 
