@@ -143,7 +143,7 @@ public class PetCastle implements
 	public void create() {
 		Client.timer = m_timer;
 		if (Gdx.app instanceof PetCastleAndroidApplication) {
-			Client.notificationSender = ((PetCastleAndroidApplication)(PetCastleAndroidApplication) Gdx.app)
+			Client.notificationSender = ((PetCastleAndroidApplication) Gdx.app)
 					.getNotificationSender();
 		}
 		
