@@ -254,7 +254,7 @@ public class UIOptionChooser extends AnimatedWindow {
             }
 
             // A chosen option is tinted light gray; otherwise it is reset to white.
-            UIButton.class.cast(btnSelect).color.set(isChosen ? CHECKED_COLOR : Color.WHITE);
+            btnSelect.color.set(isChosen ? CHECKED_COLOR : Color.WHITE);
         }
 
     }
