@@ -283,9 +283,9 @@ public class UIPromotionExam extends AnimatedWindow {
 	private void initA(){
 		rightA.visible = false;
 		wrongA.visible = false;
-		((UIImage)bgA).color.set(Color.WHITE);
-		((UIImage)bg2A).color.set(Color.WHITE);
-		((UIImage)imageA).color.set(Color.WHITE);
+		bgA.color.set(Color.WHITE);
+		bg2A.color.set(Color.WHITE);
+		imageA.color.set(Color.WHITE);
 		m_btnA.touchable = true;
 	}
 	
@@ -309,9 +309,9 @@ public class UIPromotionExam extends AnimatedWindow {
 	private void initB(){
 		rightB.visible = false;
 		wrongB.visible = false;
-		((UIImage)bgB).color.set(Color.WHITE);
-		((UIImage)bg2B).color.set(Color.WHITE);
-		((UIImage)imageB).color.set(Color.WHITE);
+		bgB.color.set(Color.WHITE);
+		bg2B.color.set(Color.WHITE);
+		imageB.color.set(Color.WHITE);
 		m_btnB.touchable = true;
 	}
 	
@@ -321,9 +321,9 @@ public class UIPromotionExam extends AnimatedWindow {
 	private void initC(){
 		rightC.visible = false;
 		wrongC.visible = false;
-		((UIImage)bgC).color.set(Color.WHITE);
-		((UIImage)bg2C).color.set(Color.WHITE);
-		((UIImage)imageC).color.set(Color.WHITE);
+		bgC.color.set(Color.WHITE);
+		bg2C.color.set(Color.WHITE);
+		imageC.color.set(Color.WHITE);
 		m_btnC.touchable = true;
 	}
 	
@@ -333,9 +333,9 @@ public class UIPromotionExam extends AnimatedWindow {
 	private void initD(){
 		rightD.visible = false;
 		wrongD.visible = false;
-		((UIImage)bgD).color.set(Color.WHITE);
-		((UIImage)bg2D).color.set(Color.WHITE);
-		((UIImage)imageD).color.set(Color.WHITE);
+		bgD.color.set(Color.WHITE);
+		bg2D.color.set(Color.WHITE);
+		imageD.color.set(Color.WHITE);
 		m_btnD.touchable = true;
 	}
 	
@@ -382,33 +382,33 @@ public class UIPromotionExam extends AnimatedWindow {
 		case 0:
 			rightA.visible = true;
 			imageA.visible = false;
-			((UIImage)bgA).color.set(rightColor);
-			((UIImage)bg2A).color.set(rightColor);
-			((UIImage)imageA).color.set(rightColor);
+			bgA.color.set(rightColor);
+			bg2A.color.set(rightColor);
+			imageA.color.set(rightColor);
 			disableButton();
 			break;
 		case 1:
 			rightB.visible = true;
 			imageB.visible = false;
-			((UIImage)bgB).color.set(rightColor);
-			((UIImage)bg2B).color.set(rightColor);
-			((UIImage)imageB).color.set(rightColor);
+			bgB.color.set(rightColor);
+			bg2B.color.set(rightColor);
+			imageB.color.set(rightColor);
 			disableButton();
 			break;
 		case 2:
 			rightC.visible = true;
 			imageC.visible = false;
-			((UIImage)bgC).color.set(rightColor);
-			((UIImage)bg2C).color.set(rightColor);
-			((UIImage)imageC).color.set(rightColor);
+			bgC.color.set(rightColor);
+			bg2C.color.set(rightColor);
+			imageC.color.set(rightColor);
 			disableButton();
 			break;
 		case 3:
 			rightD.visible = true;
 			imageD.visible = false;
-			((UIImage)bgD).color.set(rightColor);
-			((UIImage)bg2D).color.set(rightColor);
-			((UIImage)imageD).color.set(rightColor);
+			bgD.color.set(rightColor);
+			bg2D.color.set(rightColor);
+			imageD.color.set(rightColor);
 			disableButton();
 			break;
 		default:
@@ -425,30 +425,30 @@ public class UIPromotionExam extends AnimatedWindow {
 		case 0:
 			wrongA.visible = true;
 			imageA.visible = false;
-			((UIImage)bgA).color.set(wrongColor);
-			((UIImage)bg2A).color.set(wrongColor);
-			((UIImage)imageA).color.set(wrongColor);
+			bgA.color.set(wrongColor);
+			bg2A.color.set(wrongColor);
+			imageA.color.set(wrongColor);
 			break;
 		case 1:
 			wrongB.visible = true;
 			imageB.visible = false;
-			((UIImage)bgB).color.set(wrongColor);
-			((UIImage)bg2B).color.set(wrongColor);
-			((UIImage)imageB).color.set(wrongColor);
+			bgB.color.set(wrongColor);
+			bg2B.color.set(wrongColor);
+			imageB.color.set(wrongColor);
 			break;
 		case 2:
 			wrongC.visible = true;
 			imageC.visible = false;
-			((UIImage)bgC).color.set(wrongColor);
-			((UIImage)bg2C).color.set(wrongColor);
-			((UIImage)imageC).color.set(wrongColor);
+			bgC.color.set(wrongColor);
+			bg2C.color.set(wrongColor);
+			imageC.color.set(wrongColor);
 			break;
 		case 3:
 			wrongD.visible = true;
 			imageD.visible = false;
-			((UIImage)bgD).color.set(wrongColor);
-			((UIImage)bg2D).color.set(wrongColor);
-			((UIImage)imageD).color.set(wrongColor);
+			bgD.color.set(wrongColor);
+			bg2D.color.set(wrongColor);
+			imageD.color.set(wrongColor);
 			break;
 		default:
 			break;

@@ -176,11 +176,11 @@ public class UIPromotionWeekSign extends AnimatedWindow {
      * The Color components are passed as given, e.g. 250 and 100 rather than values in 0 to 1.
      */
     private void setCurrentDay(int currentDay) {
-        ((UIImage) bgs[currentDay]).color.set(new Color(0, 250, 0, 100));
+        bgs[currentDay].color.set(new Color(0, 250, 0, 100));
     }
 
     private void setDefalutDay(int currentDay) {
-        ((UIImage) bgs[currentDay]).color.set(new Color(255, 255, 255, 100));
+        bgs[currentDay].color.set(new Color(255, 255, 255, 100));
     }
 
     private void disableSign() {
