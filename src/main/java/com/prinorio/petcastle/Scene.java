@@ -120,7 +120,7 @@ public class Scene extends Stage implements SceneMap.SceneMapLoadListener {
         if (layer < 0 || layer > MAX_COMPONENT_LAYER_COUNT - 1) {
             throw new IndexOutOfBoundsException("Invalid Layer: " + layer);
         } else {
-            return (Group) this.getGroups().get(layer);
+            return this.getGroups().get(layer);
         }
     }
 
@@ -194,7 +194,7 @@ public class Scene extends Stage implements SceneMap.SceneMapLoadListener {
     }
 
     public void removePatchRes(PatchRes patchRes) {
-        Group group = (Group) this.getGroups().get(Scene.COMPONENT_LAYER_BUILDING);
+        Group group = this.getGroups().get(Scene.COMPONENT_LAYER_BUILDING);
         group.removeActor(patchRes);
     }
 
@@ -225,7 +225,7 @@ public class Scene extends Stage implements SceneMap.SceneMapLoadListener {
 
         };
         for (int i = 0; i < Scene.MAX_COMPONENT_LAYER_COUNT; i++) {
-            Group layer = (Group) this.getGroups().get(i);
+            Group layer = this.getGroups().get(i);
             layer.sortChildren(comparator);
         }
 

@@ -191,7 +191,7 @@ public class AgendaArrangementPanel extends AnimatedWindow {
                 @Override
                 public void click(Actor actor, float x, float y) {
                     // 时长序号取自父控件名末尾的数字
-                    String[] res = ((Group) actor.parent).name.split("[a-zA-z]{5}");
+                    String[] res = actor.parent.name.split("[a-zA-z]{5}");
                     // This index also selects the PERIOD_HOURS entry sent by the start button, so
                     // it must stay below PERIOD_NUM.
                     m_durationIndex = Integer.valueOf(res[1]);

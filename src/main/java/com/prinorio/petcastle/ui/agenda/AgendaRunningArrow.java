@@ -48,7 +48,7 @@ public class AgendaRunningArrow extends Actor implements Disposable {
         }
         isArrowTapeExist = true;
         // CreateTape
-        Texture texture = (Texture) Client.assets.get(ARROW_PATH, Texture.class);
+        Texture texture = Client.assets.get(ARROW_PATH, Texture.class);
         TextureData data = texture.getTextureData();
         arrowWidth = data.getWidth();
         height = data.getHeight();

@@ -327,7 +327,7 @@ public class PetNestPanel extends AnimatedWindow {
     }
 
     public void show(int level, ConstResource cost, boolean ableUpgrade, String description, UUID buildingUuid, float worldX, float worldY) {
-        ((Button) (m_tabs.getButtons().get(0))).setChecked(true);
+        m_tabs.getButtons().get(0).setChecked(true);
         layout();
         // Origin is kept relative to the panel position so the zoom animation grows out of the
         // tapped building's world point.

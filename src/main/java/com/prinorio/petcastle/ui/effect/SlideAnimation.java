@@ -11,7 +11,7 @@ public class SlideAnimation extends WindowAnimation
     /**
      * Read once when the class loads, so later screen size changes are not picked up.
      */
-    public static final int DEFAULT_MOVEBY_OFFSET = (int) Gdx.graphics.getWidth();
+    public static final int DEFAULT_MOVEBY_OFFSET = Gdx.graphics.getWidth();
     public SlideAnimationData m_data = new SlideAnimationData();
 
     public class SlideAnimationData

@@ -114,7 +114,7 @@ public class ExchangeEquipDetailView extends UIGroup {
 	 * 刷新装备信息
 	 */
 	public void refresh(ItemEquipTemplate template, int level) {
-		ItemEquipTemplate equipTemplate = (ItemEquipTemplate) template;
+		ItemEquipTemplate equipTemplate = template;
 		setName(getEquipName(equipTemplate, level), equipTemplate.m_quality);
 		m_position.setText(equipTemplate.m_equipType.getName());
 		m_position.visible = true;

@@ -214,7 +214,7 @@ public class GameUIParser
 					
 				if(currentItem.left.equals("father"))
 				{
-					Group father = (Group)groupMap.get(Integer.parseInt(currentItem.right));
+					Group father = groupMap.get(Integer.parseInt(currentItem.right));
 					
 					if(father != null)
 					{
