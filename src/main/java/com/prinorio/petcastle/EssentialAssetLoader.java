@@ -82,13 +82,13 @@ public class EssentialAssetLoader
         for (int i = 1; i <= tabFile.getRowCount(); ++i)
         {
             TabRow row = tabFile.getRow(i);
-            String typeText = (String) row.getString("type");
+            String typeText = row.getString("type");
             // The type column must name a key of nameToClassMap; an unknown name gives null and
             // fails on equals below when assertions are off.
             final Class type = nameToClassMap.get(typeText);
             assert type != null;
 
-            String path = (String) row.getString("path");
+            String path = row.getString("path");
             // Fonts need extra loading parameters from FontManager; every other type uses the
             // default loader.
             if (type.equals(BitmapFont.class))

@@ -430,7 +430,7 @@ public final class BuildingDefinition
         public int[] getCapacity()
         {
             // A copy, so callers cannot change the loaded table.
-            return (int[])capacity.clone();
+            return capacity.clone();
         }
         
     }

@@ -91,7 +91,7 @@ public final class TabFileFactory {
 		  
 		for (int rowNo = 1; rowNo <= tabFile.getRowCount(); rowNo++) {
 			final TabRow row = tabFile.getRow(rowNo);
-			K k = (K) factory.create();
+			K k = factory.create();
 			k.parseTabRow(row);
 			list.add(k);
 		}
@@ -112,7 +112,7 @@ public final class TabFileFactory {
 		
 		for (int rowNo = 1; rowNo <= tabFile.getRowCount(); rowNo++) {
 			final TabRow row = tabFile.getRow(rowNo);
-			V v = (V) factory.create();
+			V v = factory.create();
 			v.parseTabRow(row);
 			final K k = v.getKey();
 			map.put(k, v);
@@ -134,7 +134,7 @@ public final class TabFileFactory {
 		
 		for (int rowNo = 1; rowNo <= tabFile.getRowCount(); rowNo++) {
 			final TabRow row = tabFile.getRow(rowNo);
-			V v = (V) factory.create();
+			V v = factory.create();
 			v.parseTabRow(row);
 			final K k = v.getKey();
 			

@@ -62,7 +62,7 @@ public class TotalProbabilityRandomGenerator<T>{
       }
 
       //列表为空时entry为null
-      return entry == null ? null : (T)(entry.m_key);
+      return entry == null ? null : entry.m_key;
    }
 
    /** 内部类作为存放器 */
