@@ -57,8 +57,8 @@ public class GeographyMap extends MapActor implements MapActor.MapDraggedListene
 
 		// The radii are derived from meters at the zoom set just above, so the zoom must be set
 		// first.
-		m_reachableRadiusInPixels = (float) m_projection.metersToEquatorPixels(GpsConfig.getGpsReachableRadiusInMeter());
-		m_visibleRadiusInPixels = (float) m_projection.metersToEquatorPixels(GpsConfig.getGpsVisibleRadiusInMeter());
+		m_reachableRadiusInPixels = m_projection.metersToEquatorPixels(GpsConfig.getGpsReachableRadiusInMeter());
+		m_visibleRadiusInPixels = m_projection.metersToEquatorPixels(GpsConfig.getGpsVisibleRadiusInMeter());
 	}
 
 	public GeographyMap(int viewPortWidth, int viewPortHeight, int reachableRadiusInPixels, int visibleRadiusInPixels)
@@ -162,19 +162,19 @@ public class GeographyMap extends MapActor implements MapActor.MapDraggedListene
 		// with width 480 and boundary 1000, that is -520 to 1000.
 		if (m_mainScreenPoint.x < (-GpsConfig.getGpsTripBoundaryX() + m_viewPortWidth))
 		{
-			deltaX = (float) (m_mainScreenPoint.x - (-GpsConfig.getGpsTripBoundaryX() + m_viewPortWidth));
+			deltaX = m_mainScreenPoint.x - (-GpsConfig.getGpsTripBoundaryX() + m_viewPortWidth);
 		}
 		if (m_mainScreenPoint.x > GpsConfig.getGpsTripBoundaryX())
 		{
-			deltaX = (float) (m_mainScreenPoint.x - GpsConfig.getGpsTripBoundaryX());
+			deltaX = m_mainScreenPoint.x - GpsConfig.getGpsTripBoundaryX();
 		}
 		if (m_mainScreenPoint.y < (-GpsConfig.getGpsTripBoundaryY() + m_viewPortHeight))
 		{
-			deltaY = (float) (m_mainScreenPoint.y - (-GpsConfig.getGpsTripBoundaryY() + m_viewPortHeight));
+			deltaY = m_mainScreenPoint.y - (-GpsConfig.getGpsTripBoundaryY() + m_viewPortHeight);
 		}
 		if (m_mainScreenPoint.y > GpsConfig.getGpsTripBoundaryY())
 		{
-			deltaY = (float) (m_mainScreenPoint.y - GpsConfig.getGpsTripBoundaryY());
+			deltaY = m_mainScreenPoint.y - GpsConfig.getGpsTripBoundaryY();
 		}
 		return new SimpleVector2(deltaX, deltaY);
 	}

@@ -64,7 +64,7 @@ public class SimpleNumber extends Actor
         // setValue must be called before the first draw that finds the atlas, or m_value is null.
         for ( int i = 0; i < m_value.length(); ++i )
         {
-            Sprite sprite = m_spriteList.get((int)(m_value.charAt(i) - '0'));
+            Sprite sprite = m_spriteList.get(m_value.charAt(i) - '0');
 
             //锁定Y轴中点，从中点向上和向下分别画，改变X轴
             float y = this.y - sprite.getHeight() / 2;

@@ -939,7 +939,7 @@ public class MathUtil
             double offsetLongitude = endPosition.getLongitude() - beginPosition.getLongitude();
             // This interpolates linearly in degrees, not along the great circle, so over long
             // distances the point only approximates offsetBeginDistance.
-            double disScale = (double)offsetBeginDistance / (double)totalDis;
+            double disScale = (double)offsetBeginDistance / totalDis;
             destLatitude = beginPosition.getLatitude() + ( offsetLatitude * disScale );
             destLongitude = beginPosition.getLongitude() + ( offsetLongitude * disScale );
         }

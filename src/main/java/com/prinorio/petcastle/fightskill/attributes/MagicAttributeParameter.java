@@ -21,7 +21,7 @@ public class MagicAttributeParameter
         long growValueRatio = baseRatio + level / RATIO_GROW_LEVEL_NUM * this.growthInRatio;
         // Ratios are in ten-thousandths; for example base 100 at ratio 11000 with growthInValue 2
         // at level 25 gives 110 + 48 = 158.
-        return (float)(baseValue * growValueRatio / 10000.0f + growthInValue * (level - 1));
+        return baseValue * growValueRatio / 10000.0f + growthInValue * (level - 1);
     }
 
     public float baseValue;

@@ -79,8 +79,8 @@ public class GpsItemMerchantViewController extends UIViewController {
                 GpsItemMerchantCell cell = new GpsItemMerchantCell();
                 // Splits the parent into a 2 by 2 grid; row 0 sits in the upper half (y = height /
                 // 2) and row 1 at y = 0, so the content view must be sized before this runs.
-                float x = ((float) parent.width / 2) * j;
-                float y = ((float) parent.height / 2) * (1 - i);
+                float x = (parent.width / 2) * j;
+                float y = (parent.height / 2) * (1 - i);
                 cell.setPos(x, y);
                 cell.setCellListener(listener);
 
