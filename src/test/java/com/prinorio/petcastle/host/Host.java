@@ -365,7 +365,7 @@ public final class Host {
 
     /** Types text into the text input dialog that the game opened (Gdx.input.getTextInput) and presses OK. */
     public static void type(String text) {
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (dialog == null || !dialog.isShowing()) {
             throw new IllegalStateException("no text input is open");
         }
