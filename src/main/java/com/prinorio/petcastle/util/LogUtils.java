@@ -24,8 +24,7 @@ public class LogUtils {
 			Class<?> clazz = Class.forName("android.util.Log");
 			// The Class object itself is stored as the receiver. Android's Log methods are static,
 			// so Method.invoke ignores it.
-			Object candidate = clazz;
-			debugObject = candidate;
+			debugObject = clazz;
 			debugClass = clazz;
 			logType = LogType.ANDROID_LOG;
 		} catch (ClassNotFoundException e) {
