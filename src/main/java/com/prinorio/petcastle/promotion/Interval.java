@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.PromotionDataProto.IntervalMessage;
 import com.prinorio.util.Params;
 import com.prinorio.util.TimeUtil;
@@ -114,7 +115,7 @@ public class Interval implements Convertable<IntervalMessage>
 		}
 		catch(InvalidProtocolBufferException e)
 		{
-			throw new BusinessException(3, Interval.class.getSimpleName());
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, Interval.class.getSimpleName());
 		}
 	}
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.PromotionDataProto.IntervalMessage;
 import com.prinorio.petcastle.proto.PromotionDataProto.PromotionDataMessage;
 import com.prinorio.util.Params;
@@ -66,7 +67,7 @@ public class PromotionData implements Convertable<PromotionDataMessage>
 		}
 		catch(InvalidProtocolBufferException e)
 		{
-			throw new BusinessException(3, PromotionData.class.getSimpleName());
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, PromotionData.class.getSimpleName());
 		}
 	}
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.blacktower;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.Resource;
 import com.prinorio.petcastle.proto.BlackTowerProto.AdditionalAbilityMessage;
 import com.prinorio.petcastle.proto.BlackTowerProto.AdditionalAbilityMessage.Builder;
@@ -71,7 +72,7 @@ public class AdditionalAbility implements Convertable<AdditionalAbilityMessage>{
 			fromObject(message);
 		} catch (InvalidProtocolBufferException e) {
 			// Parse failures become a BusinessException with code 3 naming this class.
-			throw new BusinessException(3, AdditionalAbility.class.getSimpleName());
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, AdditionalAbility.class.getSimpleName());
 		}
 	}
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.blacktower;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.fight.FightResult;
 import com.prinorio.petcastle.proto.BlackTowerProto;
 import com.prinorio.util.Params;
@@ -33,7 +34,7 @@ public class BlackTowerFightResultRequestData implements Convertable<
 			        BlackTowerProto.BlackTowerFightResultRequestDataMessage.parseFrom(data);
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "BlackTowerFightResultRequestDataMessage");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "BlackTowerFightResultRequestDataMessage");
         }
 	}
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.blacktower;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.Resource;
 import com.prinorio.petcastle.fight.FightResult;
 import com.prinorio.petcastle.proto.BlackTowerProto;
@@ -39,7 +40,7 @@ public class BlackTowerFightResultResponseData implements Convertable<
         			BlackTowerProto.BlackTowerFightResultResponseDataMessage.parseFrom(data);
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "BlackTowerFightResultResponseDataMessage");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "BlackTowerFightResultResponseDataMessage");
         }
 	}
 

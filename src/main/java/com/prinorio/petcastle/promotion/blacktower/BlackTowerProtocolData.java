@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.BlackTowerProto;
 import com.prinorio.util.Params;
 
@@ -38,7 +39,7 @@ public class BlackTowerProtocolData implements Convertable<BlackTowerProto.Black
 			BlackTowerProto.BlackTowerProtocolDataMessage msg = BlackTowerProto.BlackTowerProtocolDataMessage.parseFrom(value);
 			fromObject(msg);
 		} catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3, "BlackTowerProtocolData");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "BlackTowerProtocolData");
 		}
 	}
 

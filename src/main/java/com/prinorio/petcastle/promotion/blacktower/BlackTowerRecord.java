@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.blacktower;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.BlackTowerProto;
 import com.prinorio.util.Params;
 
@@ -133,7 +134,7 @@ public class BlackTowerRecord implements Convertable<BlackTowerProto.BlackTowerR
 			fromObject(msg);
 		} catch (InvalidProtocolBufferException e) {
 			// A corrupt saved record raises BusinessException code 3.
-			throw new BusinessException(3, "BlackTowerRecord");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "BlackTowerRecord");
 		}
 	}
 

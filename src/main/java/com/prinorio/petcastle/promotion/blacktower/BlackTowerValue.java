@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.blacktower;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.BlackTowerProto;
 import com.prinorio.util.Params;
 
@@ -64,7 +65,7 @@ public class BlackTowerValue implements Convertable<BlackTowerProto.BlackTowerVa
 			this.fromObject(message);
 		} catch (InvalidProtocolBufferException e) {
 			// Any parse failure surfaces as BusinessException code 3, tagged with this class name.
-			throw new BusinessException(3, "BlackTowerValue");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "BlackTowerValue");
 		}
 	}
 

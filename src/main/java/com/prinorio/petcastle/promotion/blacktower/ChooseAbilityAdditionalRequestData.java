@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.blacktower;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.BlackTowerProto;
 import com.prinorio.util.Params;
 
@@ -43,7 +44,7 @@ public class ChooseAbilityAdditionalRequestData implements Convertable<BlackTowe
 			BlackTowerProto.ChooseAdditionalAbilityRequestDataMessage message = BlackTowerProto.ChooseAdditionalAbilityRequestDataMessage.parseFrom(data);
 			this.fromObject(message);
 		} catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3, "ChooseAdditionalAbilityRequestData");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "ChooseAdditionalAbilityRequestData");
 		}
 	}
 

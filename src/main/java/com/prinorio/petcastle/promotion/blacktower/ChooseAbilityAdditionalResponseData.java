@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.blacktower;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.BlackTowerProto;
 import com.prinorio.util.Params;
 
@@ -60,7 +61,7 @@ public class ChooseAbilityAdditionalResponseData implements Convertable<BlackTow
 			BlackTowerProto.ChooseAdditionalAbilityResponseDataMessage message = BlackTowerProto.ChooseAdditionalAbilityResponseDataMessage.parseFrom(data);
 			this.fromObject(message);
 		} catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3, "ChooseAdditionalAbilityResponseData");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "ChooseAdditionalAbilityResponseData");
 		}
 	}
 

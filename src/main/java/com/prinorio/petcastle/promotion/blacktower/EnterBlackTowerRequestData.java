@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.blacktower;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.BlackTowerProto;
 import com.prinorio.petcastle.proto.ProtoUtil;
 import com.prinorio.util.Params;
@@ -37,7 +38,7 @@ public class EnterBlackTowerRequestData implements Convertable<BlackTowerProto.E
 			BlackTowerProto.EnterBlackTowerReqeustDataMessage message = BlackTowerProto.EnterBlackTowerReqeustDataMessage.parseFrom(data);
 			this.fromObject(message);
 		} catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3, "EnterBlackTowerReqeustDataMessage");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "EnterBlackTowerReqeustDataMessage");
 		}
 	}
 

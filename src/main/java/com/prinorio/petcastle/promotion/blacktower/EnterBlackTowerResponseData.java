@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.blacktower;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.BlackTowerProto;
 import com.prinorio.util.Params;
 
@@ -83,7 +84,7 @@ public class EnterBlackTowerResponseData implements Convertable<BlackTowerProto.
 			BlackTowerProto.EnterBlackTowerResponseDataMessage message = BlackTowerProto.EnterBlackTowerResponseDataMessage.parseFrom(data);
 			this.fromObject(message);
 		} catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3, "EnterBlackTowerResponseData");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "EnterBlackTowerResponseData");
 		}
 	}
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.cardlottery;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.CardLotteryRequestDataProto.CardLotteryInfoRequestDataMessage;
 
 /**   
@@ -26,7 +27,7 @@ public class CardLotteryInfoRequestData implements Convertable<CardLotteryInfoRe
         } catch (InvalidProtocolBufferException e) {
             // Parse failures surface as BusinessException code 3, the same code every lottery
             // converter here uses.
-            throw new BusinessException(3, "CardLotteryInfoRequestDataMessage");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "CardLotteryInfoRequestDataMessage");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.cardlottery;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.item.ItemReward;
 import com.prinorio.petcastle.proto.CardLotteryResponseDataProto.CardLotteryInfoResponseDataMessage;
 import com.prinorio.petcastle.proto.SignResponseDataProto.ItemRewardMessage;
@@ -37,7 +38,7 @@ public class CardLotteryInfoResponseData implements Convertable<CardLotteryInfoR
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
             // Malformed bytes become BusinessException code 3 rather than the protobuf exception.
-            throw new BusinessException(3, "CardLotteryInfoResponseData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "CardLotteryInfoResponseData");
         }
     }
     @Override

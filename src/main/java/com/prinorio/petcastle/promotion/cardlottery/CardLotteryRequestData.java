@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.CardLotteryRequestDataProto.CardLotteryRequestDataMessage;
 
 /**   
@@ -33,7 +34,7 @@ public class CardLotteryRequestData implements Convertable<CardLotteryRequestDat
             CardLotteryRequestDataMessage message = CardLotteryRequestDataMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "CardLotteryRequestDataMessage");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "CardLotteryRequestDataMessage");
         }
     }
     @Override

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.CardLotteryResponseDataProto.CardLotteryResponseDataMessage;
 
 /**   
@@ -31,7 +32,7 @@ public class CardLotteryResponseData implements Convertable<CardLotteryResponseD
             CardLotteryResponseDataMessage message = CardLotteryResponseDataMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "CardLotteryResponseDataMessage");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "CardLotteryResponseDataMessage");
         }
     }
     @Override

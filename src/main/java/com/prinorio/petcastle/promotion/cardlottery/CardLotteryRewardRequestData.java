@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.cardlottery;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.BaseProto;
 import com.prinorio.petcastle.proto.CardLotteryRequestDataProto.CardLotteryRewardRequestDataMessage;
 import com.prinorio.petcastle.proto.ProtoUtil;
@@ -37,7 +38,7 @@ public class CardLotteryRewardRequestData implements Convertable<CardLotteryRewa
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
             // Any parse failure maps to BusinessException code 3.
-            throw new BusinessException(3, "CardLotteryAwardRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "CardLotteryAwardRequestData");
         }
     }
 

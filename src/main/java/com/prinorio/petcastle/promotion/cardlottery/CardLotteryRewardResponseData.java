@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.cardlottery;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.item.ItemReward;
 import com.prinorio.petcastle.proto.CardLotteryResponseDataProto.CardLotteryReWardResponseDataMessage;
 import com.prinorio.petcastle.proto.SignResponseDataProto;
@@ -36,7 +37,7 @@ public class CardLotteryRewardResponseData implements Convertable<CardLotteryReW
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
             // parse protobuf error
-            throw new BusinessException(3, "CardLotteryReWardResponseData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "CardLotteryReWardResponseData");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.diamondwish;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.DiamondWishResponseDataProto.DiamondEntryMessage;
 import com.prinorio.petcastle.settings.TabFileFactory;
 import com.prinorio.petcastle.settings.TabRow;
@@ -44,7 +45,7 @@ public class DiamondEntry implements Convertable<DiamondEntryMessage>, TabFileFa
             DiamondEntryMessage message = DiamondEntryMessage.parseFrom(data);
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "DiamondEntry");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "DiamondEntry");
         }
     }
 

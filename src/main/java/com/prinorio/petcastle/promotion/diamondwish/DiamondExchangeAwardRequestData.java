@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.diamondwish;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.BaseProto;
 import com.prinorio.petcastle.proto.DiamondWishRequestDataProto.DiamondExchangeAwardRequestDataMessage;
 import com.prinorio.petcastle.proto.ProtoUtil;
@@ -61,7 +62,7 @@ public class DiamondExchangeAwardRequestData implements Convertable<DiamondExcha
             DiamondExchangeAwardRequestDataMessage message = DiamondExchangeAwardRequestDataMessage.parseFrom(data);
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3,
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED,
                                         "DiamondExchangeAwardRequestData");
         }
     }

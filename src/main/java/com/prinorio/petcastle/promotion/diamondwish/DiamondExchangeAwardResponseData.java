@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.diamondwish;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.DiamondWishResponseDataProto.DiamondExchangeAwardResponseDataMessage;
 import com.prinorio.util.Params;
 
@@ -104,7 +105,7 @@ public class DiamondExchangeAwardResponseData implements Convertable<DiamondExch
             DiamondExchangeAwardResponseDataMessage message = DiamondExchangeAwardResponseDataMessage.parseFrom(data);
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3,
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED,
                                         "DiamondExchangeAwardResponseData");
         }
     }

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.diamondwish;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.item.ItemIdentity;
 import com.prinorio.petcastle.proto.DiamondWishResponseDataProto.DiamondExchangeInfoMessage;
 import com.prinorio.util.Params;
@@ -129,7 +130,7 @@ public class DiamondExchangeInfo implements Convertable<DiamondExchangeInfoMessa
             DiamondExchangeInfoMessage message = DiamondExchangeInfoMessage.parseFrom(data);
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "DiamondExchangeInfo");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "DiamondExchangeInfo");
         }
     }
 

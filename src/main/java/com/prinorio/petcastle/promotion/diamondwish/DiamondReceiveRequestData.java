@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.diamondwish;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.DiamondWishRequestDataProto.DiamondReceiveRequestDataMessage;
 import com.prinorio.util.Params;
 
@@ -42,7 +43,7 @@ public class DiamondReceiveRequestData implements Convertable<DiamondReceiveRequ
             DiamondReceiveRequestDataMessage message = DiamondReceiveRequestDataMessage.parseFrom(data);
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "DiamondReceiveRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "DiamondReceiveRequestData");
         }
     }
 

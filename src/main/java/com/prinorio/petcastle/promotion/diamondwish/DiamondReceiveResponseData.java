@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.diamondwish;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.DiamondWishResponseDataProto;
 import com.prinorio.util.Params;
 
@@ -39,7 +40,7 @@ public class DiamondReceiveResponseData implements Convertable<DiamondWishRespon
         } catch (InvalidProtocolBufferException e) {
             // Any malformed payload surfaces as BusinessException code 3 tagged with this class
             // name; the protobuf cause is not attached.
-            throw new BusinessException(3, "DiamondReceiveResponseData"); // parsing error!
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "DiamondReceiveResponseData"); // parsing error!
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.diamondwish;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.BaseProto;
 import com.prinorio.petcastle.proto.DiamondWishRequestDataProto;
 import com.prinorio.petcastle.proto.ProtoUtil;
@@ -104,7 +105,7 @@ public class DiamondSendMsgRequestData implements Convertable<DiamondWishRequest
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
             // Parse failures become BusinessException code 3 carrying this class name.
-            throw new BusinessException(3, "DiamondSendMsgRequestData"); // parsing error!
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "DiamondSendMsgRequestData"); // parsing error!
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.diamondwish;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.DiamondWishResponseDataProto;
 import com.prinorio.util.Params;
 
@@ -59,7 +60,7 @@ public class DiamondSendMsgResponseData implements
             DiamondWishResponseDataProto.DiamondSendMsgResponseDataMessage message = DiamondWishResponseDataProto.DiamondSendMsgResponseDataMessage.parseFrom(data);
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "DiamondSendMsgResponseData"); // parsing error!
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "DiamondSendMsgResponseData"); // parsing error!
         }
     }
 

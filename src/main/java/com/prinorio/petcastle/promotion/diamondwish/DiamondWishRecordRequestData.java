@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.diamondwish;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.DiamondWishRequestDataProto;
 import com.prinorio.util.Params;
 
@@ -39,7 +40,7 @@ public class DiamondWishRecordRequestData implements Convertable<DiamondWishRequ
         } catch (InvalidProtocolBufferException ex) {
             // Parse failures are rethrown as BusinessException code 3 tagged with this class name,
             // so callers see one exception type for bad input.
-            throw new BusinessException(3, "DiamondWishRecordRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "DiamondWishRecordRequestData");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.diamondwish;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.DiamondWishResponseDataProto;
 import com.prinorio.util.Params;
 
@@ -60,7 +61,7 @@ public class DiamondWishRecordResponseData implements Convertable<DiamondWishRes
             DiamondWishResponseDataProto.DiamondWishRecordResponseDataMessage message = DiamondWishResponseDataProto.DiamondWishRecordResponseDataMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException ex) {
-            throw new BusinessException(3, "DiamondWishRecordResponseData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "DiamondWishRecordResponseData");
         }
     }
 

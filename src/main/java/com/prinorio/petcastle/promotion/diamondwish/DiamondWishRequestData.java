@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.DiamondWishRequestDataProto;
 import com.prinorio.util.Params;
 
@@ -60,7 +61,7 @@ public class DiamondWishRequestData implements Convertable<DiamondWishRequestDat
             DiamondWishRequestDataProto.DiamondWishRequestDataMessage message = DiamondWishRequestDataProto.DiamondWishRequestDataMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException ex) {
-            throw new BusinessException(3, "DiamondWishRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "DiamondWishRequestData");
         }
         
     }

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.DiamondWishResponseDataProto;
 import com.prinorio.util.Params;
 
@@ -59,7 +60,7 @@ public class DiamondWishResponseData implements Convertable<DiamondWishResponseD
             DiamondWishResponseDataProto.DiamondWishResponseDataMessage message = DiamondWishResponseDataProto.DiamondWishResponseDataMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException ex) {
-            throw new BusinessException(3, "DiamondWishResponseData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "DiamondWishResponseData");
         }
         
     }

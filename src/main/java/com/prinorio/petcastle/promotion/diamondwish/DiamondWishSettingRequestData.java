@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.diamondwish;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.DiamondWishRequestDataProto;
 import com.prinorio.util.Params;
 
@@ -36,7 +37,7 @@ public class DiamondWishSettingRequestData implements Convertable<DiamondWishReq
             DiamondWishRequestDataProto.DiamondWishSettingRequestDataMessage message = DiamondWishRequestDataProto.DiamondWishSettingRequestDataMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException ex) {
-            throw new BusinessException(3, "DiamondWishSettingRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "DiamondWishSettingRequestData");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.diamondwish;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.DiamondWishResponseDataProto;
 import com.prinorio.util.Params;
 
@@ -61,7 +62,7 @@ public class DiamondWishSettingResponseData implements Convertable<DiamondWishRe
             DiamondWishResponseDataProto.DiamondWishSettingResponseDataMessage message = DiamondWishResponseDataProto.DiamondWishSettingResponseDataMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException ex) {
-            throw new BusinessException(3, "DiamondWishSettingResponseData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "DiamondWishSettingResponseData");
         }
     }
 

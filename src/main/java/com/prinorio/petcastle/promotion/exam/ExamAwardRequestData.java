@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.exam;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.ExamRequestDataProto.ExamAwardRequestDataMessage;
 import com.prinorio.petcastle.proto.ExamRequestDataProto.ExamAwardRequestDataMessage.Builder;
 
@@ -39,7 +40,7 @@ public class ExamAwardRequestData implements Convertable<ExamAwardRequestDataMes
 		
 		// Reached only when protobuf parsing failed; code 3 with the message class name replaces
 		// the swallowed parse exception.
-		throw new BusinessException(3, ExamAwardRequestDataMessage.class.getSimpleName());
+		throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, ExamAwardRequestDataMessage.class.getSimpleName());
 	}
 
 	@Override

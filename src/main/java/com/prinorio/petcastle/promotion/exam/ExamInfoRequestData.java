@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.exam;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.ExamRequestDataProto.ExamInfoRequestDataMessage;
 import com.prinorio.petcastle.proto.ExamRequestDataProto.ExamInfoRequestDataMessage.Builder;
 
@@ -40,7 +41,7 @@ public class ExamInfoRequestData implements Convertable<ExamInfoRequestDataMessa
 		}
 		
 		// Only malformed bytes reach this throw; a successful parse returns above.
-		throw new BusinessException(3, ExamInfoRequestDataMessage.class.getSimpleName());
+		throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, ExamInfoRequestDataMessage.class.getSimpleName());
 	}
 
 	@Override

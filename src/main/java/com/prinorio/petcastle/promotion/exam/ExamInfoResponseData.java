@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.exam;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.ExamResponseDataProto.ExamInfoResponseDataMessage;
 import com.prinorio.petcastle.proto.ExamResponseDataProto.ExamInfoResponseDataMessage.Builder;
 
@@ -42,7 +43,7 @@ public class ExamInfoResponseData  implements Convertable<ExamInfoResponseDataMe
 		}
 		
 		// Unlike the request classes, the error names this wrapper class, not the message class.
-		throw new BusinessException(3, ExamInfoResponseData.class.getSimpleName());
+		throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, ExamInfoResponseData.class.getSimpleName());
 	}
 
 	@Override

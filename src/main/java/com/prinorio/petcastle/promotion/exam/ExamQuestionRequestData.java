@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.exam;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.ExamRequestDataProto.ExamQuestionRequestDataMessage;
 import com.prinorio.petcastle.proto.ExamRequestDataProto.ExamQuestionRequestDataMessage.Builder;
 
@@ -36,7 +37,7 @@ public class ExamQuestionRequestData  implements Convertable<ExamQuestionRequest
 		}
 		
 		// Thrown only after a failed parse; the parse exception itself is dropped.
-		throw new BusinessException(3, ExamQuestionRequestDataMessage.class.getSimpleName());
+		throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, ExamQuestionRequestDataMessage.class.getSimpleName());
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.exam;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.promotion.sign.setting.QuestionData;
 import com.prinorio.petcastle.proto.ExamResponseDataProto.ExamQuestionResponseDataMessage;
 import com.prinorio.petcastle.proto.ExamResponseDataProto.ExamQuestionResponseDataMessage.Builder;
@@ -47,7 +48,7 @@ public class ExamQuestionResponseData implements Convertable<ExamQuestionRespons
 
 		}
 
-		throw new BusinessException(3, ExamQuestionResponseDataMessage.class.getSimpleName());
+		throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, ExamQuestionResponseDataMessage.class.getSimpleName());
 	}
 
 	@Override

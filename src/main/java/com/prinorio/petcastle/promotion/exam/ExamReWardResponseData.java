@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.exam;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.item.ItemReward;
 import com.prinorio.petcastle.proto.ExamResponseDataProto.ExamReWardResponseDataMessage;
 import com.prinorio.petcastle.proto.ExamResponseDataProto.ExamReWardResponseDataMessage.Builder;
@@ -55,7 +56,7 @@ public class ExamReWardResponseData  implements Convertable<ExamReWardResponseDa
 			
 		}
 		
-		throw new BusinessException(3, ExamReWardResponseDataMessage.class.getSimpleName());
+		throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, ExamReWardResponseDataMessage.class.getSimpleName());
 	}
 
 	@Override

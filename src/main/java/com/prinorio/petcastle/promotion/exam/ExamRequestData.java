@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.ExamRequestDataProto.ExamRequestDataMessage;
 import com.prinorio.petcastle.proto.ExamRequestDataProto.ExamRequestDataMessage.Builder;
 
@@ -28,7 +29,7 @@ public class ExamRequestData implements Convertable<ExamRequestDataMessage>{
 			
 		}
 		// Raised only when parsing failed; the parse exception is dropped.
-		throw new BusinessException(3, ExamRequestData.class.getSimpleName());
+		throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, ExamRequestData.class.getSimpleName());
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.ExamResponseDataProto.ExamResponseDataMessage;
 import com.prinorio.petcastle.proto.ExamResponseDataProto.ExamResponseDataMessage.Builder;
 
@@ -42,7 +43,7 @@ public class ExamResponseData  implements Convertable<ExamResponseDataMessage>{
 		}
 		
 		// Reached only when parsing fails; names this wrapper class.
-		throw new BusinessException(3, ExamResponseData.class.getSimpleName());
+		throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, ExamResponseData.class.getSimpleName());
 	}
 
 	@Override

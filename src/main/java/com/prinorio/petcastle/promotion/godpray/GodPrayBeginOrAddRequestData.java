@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.godpray;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.BaseProto;
 import com.prinorio.petcastle.proto.GodPrayRequestDataProto.GodPrayBeginOrAddRequestDataMessage;
 import com.prinorio.petcastle.proto.ProtoUtil;
@@ -67,7 +68,7 @@ public class GodPrayBeginOrAddRequestData implements Convertable<GodPrayBeginOrA
     } catch (InvalidProtocolBufferException e) {
       // Any parse failure is reported as BusinessException code 3, and the object is left
       // unchanged.
-      throw new BusinessException(3, "GodPrayBeginOrAddRequestData");
+      throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "GodPrayBeginOrAddRequestData");
     }
   }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.godpray;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.item.PropReward;
 import com.prinorio.petcastle.proto.GodPrayResponseDataProto.GodPrayBeginOrAddResponseDataMessage;
 import com.prinorio.petcastle.proto.GodPrayResponseDataProto.PropRewardMessage;
@@ -86,7 +87,7 @@ public class GodPrayBeginOrAddResponseData implements Convertable<GodPrayBeginOr
       GodPrayBeginOrAddResponseDataMessage message = GodPrayBeginOrAddResponseDataMessage.parseFrom(data);
       fromObject(message);
     } catch (InvalidProtocolBufferException e) {
-      throw new BusinessException(3, "GodPrayBeginOrAddResponseData");
+      throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "GodPrayBeginOrAddResponseData");
     }
 
   }

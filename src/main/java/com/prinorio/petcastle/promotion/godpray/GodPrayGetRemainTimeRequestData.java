@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.godpray;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.GodPrayRequestDataProto.GodPrayGetRemainTimeRequestDataMessage;
 import com.prinorio.util.Params;
 
@@ -31,7 +32,7 @@ public class GodPrayGetRemainTimeRequestData implements Convertable<GodPrayGetRe
       GodPrayGetRemainTimeRequestDataMessage message = GodPrayGetRemainTimeRequestDataMessage.parseFrom(data);
       fromObject(message);
     } catch (InvalidProtocolBufferException e) {
-      throw new BusinessException(3, "GodPrayGetRemainTimeData");
+      throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "GodPrayGetRemainTimeData");
     }
   }
 

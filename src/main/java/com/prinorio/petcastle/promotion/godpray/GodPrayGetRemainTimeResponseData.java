@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.godpray;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.GodPrayResponseDataProto.GodPrayGetRemainTimeResponseDataMessage;
 import com.prinorio.util.Params;
 
@@ -34,7 +35,7 @@ public class GodPrayGetRemainTimeResponseData implements Convertable<GodPrayGetR
       GodPrayGetRemainTimeResponseDataMessage message = GodPrayGetRemainTimeResponseDataMessage.parseFrom(data);
       fromObject(message);
     } catch (InvalidProtocolBufferException e) {
-      throw new BusinessException(3, "GodPrayGetRemainTimeResponseData");
+      throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "GodPrayGetRemainTimeResponseData");
     }
   }
 

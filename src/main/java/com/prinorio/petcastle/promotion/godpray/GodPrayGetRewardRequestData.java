@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.godpray;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.GodPrayRequestDataProto.GodPrayGetRewardRequestDataMessage;
 import com.prinorio.util.Params;
 
@@ -29,7 +30,7 @@ public class GodPrayGetRewardRequestData implements Convertable<GodPrayGetReward
       GodPrayGetRewardRequestDataMessage message = GodPrayGetRewardRequestDataMessage.parseFrom(data);
       fromObject(message);
     } catch (InvalidProtocolBufferException e) {
-      throw new BusinessException(3, "GodPrayGetRewardData");
+      throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "GodPrayGetRewardData");
     }
   }
 

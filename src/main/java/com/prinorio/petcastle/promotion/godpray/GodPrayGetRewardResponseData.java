@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.godpray;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.item.PropReward;
 import com.prinorio.petcastle.proto.GodPrayResponseDataProto.GodPrayGetRewardResponseDataMessage;
 import com.prinorio.petcastle.proto.GodPrayResponseDataProto.PropRewardMessage;
@@ -78,7 +79,7 @@ public class GodPrayGetRewardResponseData implements Convertable<GodPrayGetRewar
       GodPrayGetRewardResponseDataMessage message = GodPrayGetRewardResponseDataMessage.parseFrom(data);
       fromObject(message);
     } catch (InvalidProtocolBufferException e) {
-      throw new BusinessException(3, "GodPrayGetRewardResponseData");
+      throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "GodPrayGetRewardResponseData");
     }
   }
 

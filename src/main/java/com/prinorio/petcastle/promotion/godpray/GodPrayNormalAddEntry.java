@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.godpray;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.item.ItemIdentity;
 import com.prinorio.petcastle.proto.GodPrayResponseDataProto.GodPrayNormalAddEntryMessage;
 import com.prinorio.petcastle.settings.TabFileFactory;
@@ -158,7 +159,7 @@ public class GodPrayNormalAddEntry implements TabFileFactory.TabRowParser<Intege
 		catch (InvalidProtocolBufferException e)
 		{
 			// Any parse failure becomes BusinessException with code 3 and the class name.
-			throw new BusinessException(3, "GodPrayNormalAddEntry");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "GodPrayNormalAddEntry");
 		}	
 	}
 

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.GodPrayRequestDataProto;
 import com.prinorio.petcastle.proto.GodPrayRequestDataProto.GodPrayRequestDataMessage;
 import com.prinorio.util.Params;
@@ -38,7 +39,7 @@ public class GodPrayRequestData implements Convertable<GodPrayRequestDataProto.G
 		}
 		catch (InvalidProtocolBufferException e) 
 		{
-			throw new BusinessException(3, "GodPrayRequestData");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "GodPrayRequestData");
 		}
 	}
 

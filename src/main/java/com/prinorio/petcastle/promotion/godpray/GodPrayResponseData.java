@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.GodPrayResponseDataProto.GodPrayResponseDataMessage;
 import com.prinorio.util.Params;
 
@@ -37,7 +38,7 @@ public class GodPrayResponseData implements Convertable<GodPrayResponseDataMessa
 		}
 		catch (InvalidProtocolBufferException e)
 		{
-			throw new BusinessException(3, "GodPrayResponseData");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "GodPrayResponseData");
 		}      
 	}
 

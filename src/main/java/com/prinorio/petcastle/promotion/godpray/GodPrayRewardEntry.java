@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.godpray;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.item.ItemIdentity;
 import com.prinorio.petcastle.proto.GodPrayResponseDataProto.GodPrayRewardEntryMessage;
 import com.prinorio.petcastle.settings.TabFileFactory;
@@ -67,7 +68,7 @@ public class GodPrayRewardEntry implements TabFileFactory.TabRowParser<GodPrayRe
 		}
 		catch (InvalidProtocolBufferException e)
 		{
-			throw new BusinessException(3, "GodPrayRewardEntry");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "GodPrayRewardEntry");
 		}  
 	}
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.godpray;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.GodPrayResponseDataProto.GodPrayRewardIdentityMessage;
 import com.prinorio.util.Params;
 
@@ -64,7 +65,7 @@ public class GodPrayRewardIdentity implements Convertable<GodPrayRewardIdentityM
 		}
 		catch (InvalidProtocolBufferException e)
 		{
-			throw new BusinessException(3, "GodPrayRewardIdentity");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "GodPrayRewardIdentity");
 		}  
 	}
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.godpray;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.GodPrayRequestDataProto.GodPraySettingRequestDataMessage;
 import com.prinorio.util.Params;
 
@@ -30,7 +31,7 @@ public class GodPraySettingRequestData implements Convertable<GodPraySettingRequ
 		}
 		catch (InvalidProtocolBufferException e)
 		{
-			throw new BusinessException(3, "GodPraySettingRequestData");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "GodPraySettingRequestData");
 		}      
 	}
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.godpray;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.GodPrayResponseDataProto.GodPrayNormalAddEntryMessage;
 import com.prinorio.petcastle.proto.GodPrayResponseDataProto.GodPrayRewardEntryMessage;
 import com.prinorio.petcastle.proto.GodPrayResponseDataProto.GodPraySettingResponseDataMessage;
@@ -113,7 +114,7 @@ public class GodPraySettingResponseData implements Convertable<GodPraySettingRes
 		}
 		catch (InvalidProtocolBufferException e)
 		{
-			throw new BusinessException(3, "GodPraySettingResponseData");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "GodPraySettingResponseData");
 		}      
 	}
 

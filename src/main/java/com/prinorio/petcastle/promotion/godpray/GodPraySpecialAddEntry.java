@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.godpray;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.item.ItemIdentity;
 import com.prinorio.petcastle.proto.GodPrayResponseDataProto;
 import com.prinorio.petcastle.proto.ItemProto;
@@ -116,7 +117,7 @@ public class GodPraySpecialAddEntry implements TabFileFactory.TabRowParser<Integ
             GodPrayResponseDataProto.GodPraySpecialAddEntryMessage message = GodPrayResponseDataProto.GodPraySpecialAddEntryMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, GodPraySpecialAddEntry.class.getSimpleName());
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, GodPraySpecialAddEntry.class.getSimpleName());
         }
     }
 

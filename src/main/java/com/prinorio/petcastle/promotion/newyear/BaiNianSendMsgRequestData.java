@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.newyear;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.NewYearRequestDataProto;
 import com.prinorio.util.Params;
 
@@ -54,7 +55,7 @@ public class BaiNianSendMsgRequestData implements Convertable<NewYearRequestData
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
 
-            throw new BusinessException(3, BaiNianSendMsgRequestData.class.getSimpleName());
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, BaiNianSendMsgRequestData.class.getSimpleName());
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.newyear;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.NewYearResponseDataProto;
 import com.prinorio.util.Params;
 
@@ -44,7 +45,7 @@ public class BaiNianSendMsgResponseData implements Convertable<NewYearResponseDa
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
 
-            throw new BusinessException(3, BaiNianSendMsgResponseData.class.getSimpleName());
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, BaiNianSendMsgResponseData.class.getSimpleName());
         }
     }
 

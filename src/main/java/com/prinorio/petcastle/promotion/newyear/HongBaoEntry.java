@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.newyear;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.Resource;
 import com.prinorio.petcastle.proto.NewYearResponseDataProto;
 import com.prinorio.petcastle.settings.TabFileFactory;
@@ -58,7 +59,7 @@ public class HongBaoEntry implements Convertable<NewYearResponseDataProto.HongBa
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
 
-            throw new BusinessException(3, HongBaoEntry.class.getSimpleName());
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, HongBaoEntry.class.getSimpleName());
         }
     }
 

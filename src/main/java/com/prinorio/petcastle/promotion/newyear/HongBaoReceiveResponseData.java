@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.newyear;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.NewYearResponseDataProto;
 import com.prinorio.util.Params;
 
@@ -32,7 +33,7 @@ public class HongBaoReceiveResponseData implements Convertable<NewYearResponseDa
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
 
-            throw new BusinessException(3, HongBaoReceiveResponseData.class.getSimpleName());
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, HongBaoReceiveResponseData.class.getSimpleName());
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.newyear;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.Resource;
 import com.prinorio.petcastle.proto.NewYearRequestDataProto;
 import com.prinorio.util.Params;
@@ -71,7 +72,7 @@ public class HongBaoSendMsgRequestData implements Convertable<NewYearRequestData
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
 
-            throw new BusinessException(3, HongBaoSendMsgRequestData.class.getSimpleName());
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, HongBaoSendMsgRequestData.class.getSimpleName());
         }
     }
 

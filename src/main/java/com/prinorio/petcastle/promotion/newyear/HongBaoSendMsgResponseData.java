@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.newyear;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.NewYearResponseDataProto.HongBaoSendMsgResponseDataMessage;
 import com.prinorio.util.Params;
 
@@ -29,7 +30,7 @@ public class HongBaoSendMsgResponseData implements Convertable<HongBaoSendMsgRes
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
             // A parse failure becomes BusinessException code 3 tagged with this class name.
-            throw new BusinessException(3, "HongBaoSendMsgResponseData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "HongBaoSendMsgResponseData");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.newyear;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.NewYearResponseDataProto.NewYearRecordResponseDataMessage;
 import com.prinorio.util.Params;
 
@@ -51,7 +52,7 @@ public class NewYearRecordResponseData implements Convertable<NewYearRecordRespo
             NewYearRecordResponseDataMessage message = NewYearRecordResponseDataMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "NewYearRecordResponseData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "NewYearRecordResponseData");
         }
     }
 

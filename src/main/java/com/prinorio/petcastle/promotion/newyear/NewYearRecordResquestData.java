@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.newyear;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.NewYearRequestDataProto.NewYearRecordRequestDataMessage;
 import com.prinorio.util.Params;
 
@@ -31,7 +32,7 @@ public class NewYearRecordResquestData implements Convertable<NewYearRecordReque
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
             // Malformed bytes surface as BusinessException code 3 tagged with the message name.
-            throw new BusinessException(3, "NewYearRecordRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "NewYearRecordRequestData");
         }
     }
 

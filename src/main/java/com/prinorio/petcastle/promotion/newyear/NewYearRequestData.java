@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.NewYearRequestDataProto.NewYearRequestDataMessage;
 import com.prinorio.util.Params;
 
@@ -49,7 +50,7 @@ public class NewYearRequestData implements Convertable<NewYearRequestDataMessage
             NewYearRequestDataMessage message = NewYearRequestDataMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "NewYearRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "NewYearRequestData");
         }
     }
 

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.NewYearResponseDataProto.NewYearResponseDataMessage;
 import com.prinorio.util.Params;
 
@@ -51,7 +52,7 @@ public class NewYearResponseData implements Convertable<NewYearResponseDataMessa
             NewYearResponseDataMessage message = NewYearResponseDataMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "NewYearResponseData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "NewYearResponseData");
         }
     }
 

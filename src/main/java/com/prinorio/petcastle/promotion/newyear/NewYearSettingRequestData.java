@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.newyear;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.NewYearRequestDataProto.NewYearSettingRequestDataMessage;
 import com.prinorio.util.Params;
 
@@ -30,7 +31,7 @@ public class NewYearSettingRequestData implements Convertable<NewYearSettingRequ
             NewYearSettingRequestDataMessage message = NewYearSettingRequestDataMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "NewYearSettingRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "NewYearSettingRequestData");
         }
     }
 

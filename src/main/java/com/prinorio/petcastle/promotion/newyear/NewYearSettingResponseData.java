@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.newyear;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.NewYearResponseDataProto.HongBaoEntryMessage;
 import com.prinorio.petcastle.proto.NewYearResponseDataProto.NewYearSettingResponseDataMessage;
 import com.prinorio.util.Params;
@@ -47,7 +48,7 @@ public class NewYearSettingResponseData implements Convertable<NewYearSettingRes
             NewYearSettingResponseDataMessage message = NewYearSettingResponseDataMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "NewYearSettingResponseData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "NewYearSettingResponseData");
         }
     }
 

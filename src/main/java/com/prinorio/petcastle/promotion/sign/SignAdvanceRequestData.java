@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.sign;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.SignRequestDataProto;
 
 /**
@@ -25,7 +26,7 @@ public class SignAdvanceRequestData implements Convertable<SignRequestDataProto.
             SignRequestDataProto.SignAdvanceRequestDataMessage message = SignRequestDataProto.SignAdvanceRequestDataMessage.parseFrom(data);
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3,"SignNormalRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED,"SignNormalRequestData");
         }
     }
 

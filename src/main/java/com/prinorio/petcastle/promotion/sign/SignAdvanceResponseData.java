@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.sign;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.item.ItemReward;
 import com.prinorio.petcastle.promotion.sign.setting.QuestionData;
 import com.prinorio.petcastle.proto.SignResponseDataProto;
@@ -81,7 +82,7 @@ public class SignAdvanceResponseData implements Convertable<SignResponseDataProt
             SignResponseDataProto.SignAdvanceSignResponseDataMessage message = SignResponseDataProto.SignAdvanceSignResponseDataMessage.parseFrom(data);
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3,"SignExamResponseData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED,"SignExamResponseData");
         }
     }
 

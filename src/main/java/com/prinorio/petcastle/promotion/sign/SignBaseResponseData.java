@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.sign;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.item.ItemReward;
 import com.prinorio.petcastle.proto.SignResponseDataProto;
 
@@ -80,7 +81,7 @@ public class SignBaseResponseData implements Convertable<SignResponseDataProto.S
             SignResponseDataProto.SignNormalResponseDataMessage message = SignResponseDataProto.SignNormalResponseDataMessage.parseFrom(data);
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "SignInfoResponseData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "SignInfoResponseData");
         }
     }
 

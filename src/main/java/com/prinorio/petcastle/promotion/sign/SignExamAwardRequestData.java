@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.sign;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.SignRequestDataProto;
 
 /**
@@ -27,7 +28,7 @@ public class SignExamAwardRequestData implements Convertable<SignRequestDataProt
             SignRequestDataProto.SignExamAwardRequestDataMessage message=SignRequestDataProto.SignExamAwardRequestDataMessage.parseFrom(data);
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3,"SignExamAwardRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED,"SignExamAwardRequestData");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.sign;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.SignRequestDataProto;
 
 public class SignExamRequestData implements Convertable<SignRequestDataProto.SignExamRequestDataMessage> {
@@ -20,7 +21,7 @@ public class SignExamRequestData implements Convertable<SignRequestDataProto.Sig
             SignRequestDataProto.SignExamRequestDataMessage message=SignRequestDataProto.SignExamRequestDataMessage.parseFrom(data);
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3,"SignRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED,"SignRequestData");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.sign;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.SignRequestDataProto;
 
 public class SignInfoRequestData implements Convertable<SignRequestDataProto.SignInfoRequestDataMessage> {
@@ -21,7 +22,7 @@ public class SignInfoRequestData implements Convertable<SignRequestDataProto.Sig
             SignRequestDataProto.SignInfoRequestDataMessage message = SignRequestDataProto.SignInfoRequestDataMessage.parseFrom(data);
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "SignRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "SignRequestData");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.sign;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.SignResponseDataProto.SignInfoResponseDataMessage;
 
 /**
@@ -56,7 +57,7 @@ public class SignInfoResponseData implements Convertable<SignInfoResponseDataMes
         }
         catch (InvalidProtocolBufferException e)
         {
-            throw new BusinessException(3, "SignInfoResponseData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "SignInfoResponseData");
         }
     }
 

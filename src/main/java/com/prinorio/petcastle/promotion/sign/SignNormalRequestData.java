@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.sign;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.SignRequestDataProto.SignNormalRequestDataMessage;
 
 /**
@@ -38,7 +39,7 @@ public class SignNormalRequestData implements Convertable<SignNormalRequestDataM
         }
         catch (InvalidProtocolBufferException e)
         {
-            throw new BusinessException(3, "SignNormalRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "SignNormalRequestData");
         }
     }
 

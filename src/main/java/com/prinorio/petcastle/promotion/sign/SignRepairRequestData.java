@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.sign;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.BaseProto;
 import com.prinorio.petcastle.proto.ProtoUtil;
 import com.prinorio.petcastle.proto.SignRequestDataProto.SignRepairRequestDataMessage;
@@ -39,7 +40,7 @@ public class SignRepairRequestData implements Convertable<SignRepairRequestDataM
         }
         catch (InvalidProtocolBufferException e)
         {
-            throw new BusinessException(3, "SignRepairRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "SignRepairRequestData");
         }
         
     }

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.sign;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.item.ItemReward;
 import com.prinorio.petcastle.proto.SignResponseDataProto.ItemRewardMessage;
 import com.prinorio.petcastle.proto.SignResponseDataProto.SignRepairResponseDataMessage;
@@ -97,7 +98,7 @@ public class SignRepairResponseData implements
 		} catch (InvalidProtocolBufferException e) {
 			// Any malformed payload becomes BusinessException code 3, the same code the other sign
 			// messages use.
-			throw new BusinessException(3, "SignRepairResponseData");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "SignRepairResponseData");
 		}
 	}
 

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.SignRequestDataProto.SignRequestDataMessage;
 
 /**
@@ -29,7 +30,7 @@ public class SignRequestData implements Convertable<SignRequestDataMessage> {
 			message = SignRequestDataMessage.parseFrom(data);
 			fromObject(message);  
 		} catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3, "SignRequestData");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "SignRequestData");
 		}
 		 
 	}

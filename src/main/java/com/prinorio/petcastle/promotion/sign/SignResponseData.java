@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.SignResponseDataProto.SignResponseDataMessage;
 
 /**
@@ -28,7 +29,7 @@ public class SignResponseData implements Convertable<SignResponseDataMessage> {
 					.parseFrom(data);
 			fromObject(message);
 		} catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3, "SignResponseData");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "SignResponseData");
 		}
 
 	}

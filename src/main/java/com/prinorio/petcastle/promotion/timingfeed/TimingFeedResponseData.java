@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.timingfeed;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.TimingFeedResponseProto;
 import com.prinorio.util.Params;
 
@@ -41,7 +42,7 @@ public class TimingFeedResponseData implements Convertable<TimingFeedResponsePro
         } catch (InvalidProtocolBufferException e) {
             // A parse failure is rethrown as BusinessException with code 3 and the message name,
             // so callers see one exception type for bad payloads.
-            throw new BusinessException(3, "TimingFeedResponse");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "TimingFeedResponse");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.weeksign;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.WeekSignRequestDataProto;
 
 /**
@@ -26,7 +27,7 @@ public class WeekSignAwardRequestData implements Convertable<WeekSignRequestData
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
             // Parse errors become BusinessException code 3 tagged with this class name.
-            throw new BusinessException(3, "WeekSignAwardRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "WeekSignAwardRequestData");
         }
     }
 

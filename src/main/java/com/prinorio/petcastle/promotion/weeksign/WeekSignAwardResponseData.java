@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.weeksign;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.item.ItemReward;
 import com.prinorio.petcastle.proto.SignResponseDataProto;
 import com.prinorio.petcastle.proto.WeekSignResponseDataProto;
@@ -76,7 +77,7 @@ public class WeekSignAwardResponseData implements Convertable<WeekSignResponseDa
             WeekSignResponseDataProto.WeekSignAwardResponseDataMessage message = WeekSignResponseDataProto.WeekSignAwardResponseDataMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "WeekSignAwardResponseData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "WeekSignAwardResponseData");
         }
     }
 

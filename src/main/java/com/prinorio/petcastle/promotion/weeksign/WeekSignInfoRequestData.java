@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.weeksign;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.WeekSignRequestDataProto;
 
 /**
@@ -23,7 +24,7 @@ public class WeekSignInfoRequestData implements Convertable<WeekSignRequestDataP
             WeekSignRequestDataProto.WeekSignInfoRequestDataMessage message = WeekSignRequestDataProto.WeekSignInfoRequestDataMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "WeekSignInfoRequestData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "WeekSignInfoRequestData");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.weeksign;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.WeekSignResponseDataProto;
 
 /**
@@ -26,7 +27,7 @@ public class WeekSignInfoResponseData implements Convertable<WeekSignResponseDat
             WeekSignResponseDataProto.WeekSignInfoResponseDataMessage message = WeekSignResponseDataProto.WeekSignInfoResponseDataMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "WeekSignInfoResponseData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "WeekSignInfoResponseData");
         }
     }
 

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.WeekSignRequestDataProto.WeekSignRequestDataMessage;
 
 /**
@@ -37,7 +38,7 @@ public class WeekSignRequestData implements Convertable<WeekSignRequestDataMessa
 		} catch (InvalidProtocolBufferException e) {
 			// Protobuf parse errors, including missing required fields, are rethrown as
 			// BusinessException code 3.
-			throw new BusinessException(3,"SignRequestData");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED,"SignRequestData");
 		}
 	}
 

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.WeekSignResponseDataProto.WeekSignResponseDataMessage;
 
 /**
@@ -33,7 +34,7 @@ public class WeekSignResponseData  implements Convertable<WeekSignResponseDataMe
 		} catch (InvalidProtocolBufferException e) {
 			// Any protobuf parse failure becomes BusinessException code 3, the same code the
 			// request side uses.
-			throw new BusinessException(3,"SignResponseData");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED,"SignResponseData");
 		}
 	}
 

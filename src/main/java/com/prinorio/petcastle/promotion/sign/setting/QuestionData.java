@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.sign.setting;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.SignResponseDataProto.QuestionMessage;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public class QuestionData implements Convertable<QuestionMessage> {
 			message = QuestionMessage.parseFrom(data);
 			fromObject(message);
 		} catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3,"ItemReward");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED,"ItemReward");
 		}
 		 
 	}
