@@ -257,7 +257,7 @@ public final class Resource extends ConstResource implements BinarySerializable,
 			fromObject(resMsg);
 		} catch (InvalidProtocolBufferException e) {
 			// A malformed buffer leaves the current values untouched.
-			throw new BusinessException(3, "Resource");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "Resource");
 		}
 	}
 

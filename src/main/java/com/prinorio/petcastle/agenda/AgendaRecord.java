@@ -3,6 +3,7 @@ package com.prinorio.petcastle.agenda;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Serializable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.AgendaRecordProto;
 import com.prinorio.petcastle.proto.ProtoUtil;
 import com.prinorio.util.TimeUtil;
@@ -135,7 +136,7 @@ public class AgendaRecord implements Serializable {
             durationHours = msg.getDurationHours();
             
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "AgendaRecord反序列化失败");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "AgendaRecord反序列化失败");
         }
     }
     @Override

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.build;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Serializable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.build.BuildingDefinition.BuildingType;
 import com.prinorio.petcastle.proto.BuildingProto.BuildingMessage;
 import com.prinorio.petcastle.proto.ProtoUtil;
@@ -181,7 +182,7 @@ public class BuildingData implements Serializable
         {
             // Parse failures surface as a BusinessException with code 3 instead of the checked
             // protobuf exception.
-            throw new BusinessException(3, "Building");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "Building");
         }
     }
     

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.exchange;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.item.ItemIdentity;
 import com.prinorio.petcastle.proto.ExchangeItemProto.ExchangeItemMessage;
 import com.prinorio.petcastle.proto.ItemProto.ItemIdentityMessage;
@@ -103,7 +104,7 @@ public class ExchangeItemInfo implements Convertable<ExchangeItemMessage> {
             ExchangeItemMessage message = ExchangeItemMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "ExchangeItemInfo");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "ExchangeItemInfo");
         }
 
     }

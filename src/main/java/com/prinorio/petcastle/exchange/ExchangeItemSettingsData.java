@@ -3,6 +3,7 @@ package com.prinorio.petcastle.exchange;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.ExchangeItemProto.ExchangeItemMessage;
 import com.prinorio.petcastle.proto.ExchangeItemProto.ExchangeItemSettingsMessage;
 import com.prinorio.util.Params;
@@ -46,7 +47,7 @@ public class ExchangeItemSettingsData implements Convertable<ExchangeItemSetting
             ExchangeItemSettingsMessage message = ExchangeItemSettingsMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException e) {
-            throw new BusinessException(3, "ExchangeItemSettingsData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "ExchangeItemSettingsData");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.fightskill;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.FightSkillProto.FightSkillMessage;
 
 public final class LearnedFightSkillImpl implements LearnedFightSkill, Convertable<FightSkillMessage> {
@@ -57,7 +58,7 @@ public final class LearnedFightSkillImpl implements LearnedFightSkill, Convertab
             this.fromObject(message);
         } catch (InvalidProtocolBufferException e) {
             // A payload that cannot be parsed is reported as a BusinessException with code 3.
-            throw new BusinessException(3, "LearnedFightSkillImpl");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "LearnedFightSkillImpl");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.friend;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.gps.Distance;
 import com.prinorio.petcastle.gps.GpsPosition;
 import com.prinorio.petcastle.login.OnlineState;
@@ -143,7 +144,7 @@ public class FriendInfo implements Convertable<FriendInfoMessage>
 		catch( InvalidProtocolBufferException e )
 		{
 			// A parse failure becomes a business error with code 3 and the class name.
-			throw new BusinessException( 3, "FriendInfo" );
+			throw new BusinessException( ErrorCode.DESERIALIZATION_FAILED, "FriendInfo" );
 		}
 	}
 

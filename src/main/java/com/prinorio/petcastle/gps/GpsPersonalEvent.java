@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.gps.GpsEventDefine.GpsEventElemType;
 import com.prinorio.petcastle.proto.GpsPersonalEventProto;
 import com.prinorio.petcastle.proto.GpsPersonalEventProto.GpsPersonalEventMessage;
@@ -54,7 +55,7 @@ public class GpsPersonalEvent implements Convertable<GpsPersonalEventProto.GpsPe
 
             this.fromObject(proto);
         } catch (InvalidProtocolBufferException ex) {
-            throw new BusinessException(3, "gpspsersonalevent");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "gpspsersonalevent");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.gps;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.GpsPositionProto.GpsPositionMessage;
 import com.prinorio.petcastle.util.MathUtil;
 import com.prinorio.util.Params;
@@ -47,7 +48,7 @@ public class GpsPosition implements Convertable<GpsPositionMessage> {
 			
 		} catch (InvalidProtocolBufferException ex) {
 			// Parse failures become BusinessException code 3.
-			throw new BusinessException(3, "gpsposition");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "gpsposition");
 		}
 	}
 

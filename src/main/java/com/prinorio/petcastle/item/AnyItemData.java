@@ -3,6 +3,7 @@ package com.prinorio.petcastle.item;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Serializable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.ItemProto;
 
 /**
@@ -40,7 +41,7 @@ public class AnyItemData implements Serializable
         catch (InvalidProtocolBufferException e)
         {
             // Malformed bytes become a BusinessException with code 3.
-            throw new BusinessException(3, "AnyItemData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "AnyItemData");
         }
     }
 

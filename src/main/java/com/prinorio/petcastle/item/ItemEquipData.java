@@ -2,6 +2,7 @@ package com.prinorio.petcastle.item;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.ItemProto;
 import com.prinorio.petcastle.proto.ProtoUtil;
 import com.prinorio.petcastle.util.RandomHelper;
@@ -114,7 +115,7 @@ public class ItemEquipData extends ItemData
 		catch ( InvalidProtocolBufferException e )
 		{
 			// A parse failure is reported as BusinessException code 3 with this class name.
-			throw new BusinessException( 3, ItemEquipData.class.getSimpleName() );
+			throw new BusinessException( ErrorCode.DESERIALIZATION_FAILED, ItemEquipData.class.getSimpleName() );
 		}
 	}
 	

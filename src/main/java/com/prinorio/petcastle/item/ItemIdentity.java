@@ -3,6 +3,7 @@ package com.prinorio.petcastle.item;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.ItemProto;
 import com.prinorio.util.Params;
 
@@ -83,7 +84,7 @@ public class ItemIdentity implements Convertable< ItemProto.ItemIdentityMessage 
 		catch ( InvalidProtocolBufferException e )
 		{
 			// Fails with code 3 and this class name, like the other parsers.
-			throw new BusinessException( 3, ItemIdentity.class.getSimpleName() );
+			throw new BusinessException( ErrorCode.DESERIALIZATION_FAILED, ItemIdentity.class.getSimpleName() );
 		}
 	}
 	

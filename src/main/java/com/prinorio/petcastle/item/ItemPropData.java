@@ -2,6 +2,7 @@ package com.prinorio.petcastle.item;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.ItemProto;
 import com.prinorio.petcastle.proto.ProtoUtil;
 import com.prinorio.util.Params;
@@ -114,7 +115,7 @@ public class ItemPropData extends ItemData
         }
         catch (InvalidProtocolBufferException e)
         {
-            throw new BusinessException(3, "ItemPropData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "ItemPropData");
         }
     }
     

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.item;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.SignResponseDataProto;
 
 /**
@@ -35,7 +36,7 @@ public class ItemReward implements Convertable<SignResponseDataProto.ItemRewardM
         catch (InvalidProtocolBufferException e)
         {
             // Parse failures surface as BusinessException code 3 tagged "ItemReward".
-            throw new BusinessException(3, "ItemReward");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "ItemReward");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.item;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.GodPrayResponseDataProto;
 import com.prinorio.util.Params;
 
@@ -38,7 +39,7 @@ public class PropReward implements Convertable<GodPrayResponseDataProto.PropRewa
         }
         catch (InvalidProtocolBufferException e)
         {
-            throw new BusinessException(3, "PropReward");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "PropReward");
         }
         
     }

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.item;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.ProtoUtil;
 import com.prinorio.petcastle.proto.UseItemParamsProto;
 import com.prinorio.util.Params;
@@ -50,7 +51,7 @@ public class UseItemParams implements Convertable<UseItemParamsProto.UseItemPara
         }
         catch (InvalidProtocolBufferException e)
         {
-            throw new BusinessException(3, "UseItemParams");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "UseItemParams");
         }
 
     }

@@ -4,6 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
 import com.prinorio.petcastle.ConstResource;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.Resource;
 import com.prinorio.petcastle.item.Item;
 import com.prinorio.petcastle.item.ItemData;
@@ -79,7 +80,7 @@ public class Reward implements Convertable<RewardProto.RewardMessage> {
 			RewardProto.RewardMessage msg = RewardProto.RewardMessage.parseFrom(bytes);
 			this.fromObject(msg);
 		} catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3, "RewardMessage");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "RewardMessage");
 		}
 	}
 	@Override

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.message;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.MessageExtendProto;
 import com.prinorio.util.Params;
 import com.prinorio.util.TimeUtil;
@@ -65,7 +66,7 @@ public class AgreeFriendRequestMessage extends MessageEx implements Convertable<
 			MessageExtendProto.AgreeFriendRequestMessageMessage msg = MessageExtendProto.AgreeFriendRequestMessageMessage.parseFrom(bytes);
 			this.fromObject(msg);
 		} catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3, "AgreeFriendRequestMessage");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "AgreeFriendRequestMessage");
 		}
 	}
 

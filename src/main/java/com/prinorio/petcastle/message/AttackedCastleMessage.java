@@ -3,6 +3,7 @@ package com.prinorio.petcastle.message;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.Resource;
 import com.prinorio.petcastle.fight.FightResult;
 import com.prinorio.petcastle.proto.MessageExtendProto;
@@ -84,7 +85,7 @@ public class AttackedCastleMessage extends MessageEx implements Convertable<Mess
 			MessageExtendProto.AttackedCastleMessageMessage msg = MessageExtendProto.AttackedCastleMessageMessage.parseFrom(bytes);
 			fromObject(msg);
 		} catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3, "AttackedCastleMessage");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "AttackedCastleMessage");
 		}		
 	}
 

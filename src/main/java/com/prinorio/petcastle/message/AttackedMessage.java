@@ -3,6 +3,7 @@ package com.prinorio.petcastle.message;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.fight.FightResult;
 import com.prinorio.petcastle.proto.MessageExtendProto;
 import com.prinorio.util.Params;
@@ -68,7 +69,7 @@ public class AttackedMessage extends MessageEx implements Convertable<MessageExt
 			MessageExtendProto.AttackedMessageMessage msg = MessageExtendProto.AttackedMessageMessage.parseFrom(bytes);
 			fromObject(msg);
 		} catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3, "AttackedMessage");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "AttackedMessage");
 		}		
 	}
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.message;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.MessageExtendProto;
 import com.prinorio.util.Params;
 import com.prinorio.util.TimeUtil;
@@ -127,7 +128,7 @@ public class NewYearBaiNianMessage extends MessageEx implements Convertable<Mess
 		{
 			// Any malformed payload becomes a BusinessException with code 3 naming this class; the
 			// protobuf cause is not kept.
-			throw new BusinessException( 3 , "NewYearBaiNianMessage" );
+			throw new BusinessException( ErrorCode.DESERIALIZATION_FAILED , "NewYearBaiNianMessage" );
 		}
 	}
 

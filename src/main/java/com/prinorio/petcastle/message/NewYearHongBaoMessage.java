@@ -3,6 +3,7 @@ package com.prinorio.petcastle.message;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.Resource;
 import com.prinorio.petcastle.proto.MessageExtendProto;
 import com.prinorio.util.Params;
@@ -132,7 +133,7 @@ public class NewYearHongBaoMessage extends MessageEx implements Convertable<Mess
 		catch ( InvalidProtocolBufferException e )
 		{
 			// Bad payloads become a BusinessException with code 3; the protobuf cause is dropped.
-			throw new BusinessException( 3 , "NewYearHongbaoMessage" );
+			throw new BusinessException( ErrorCode.DESERIALIZATION_FAILED , "NewYearHongbaoMessage" );
 		}
 	}
 

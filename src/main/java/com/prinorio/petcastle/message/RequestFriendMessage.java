@@ -3,6 +3,7 @@ package com.prinorio.petcastle.message;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.MessageExtendProto;
 import com.prinorio.util.Params;
 
@@ -81,7 +82,7 @@ public class RequestFriendMessage extends MessageEx implements Convertable<Messa
 		}
 		catch ( InvalidProtocolBufferException e )
 		{
-			throw new BusinessException( 3 , "RequestFriendMessage" );
+			throw new BusinessException( ErrorCode.DESERIALIZATION_FAILED , "RequestFriendMessage" );
 		}
 	}
 

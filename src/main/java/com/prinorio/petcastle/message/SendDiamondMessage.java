@@ -3,6 +3,7 @@ package com.prinorio.petcastle.message;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.MessageExtendProto.SendDiamondMessageMessage;
 import com.prinorio.petcastle.proto.MessageExtendProto.SendDiamondMessageMessage.Builder;
 import com.prinorio.util.Params;
@@ -108,7 +109,7 @@ public class SendDiamondMessage extends MessageEx implements Convertable<SendDia
         {
             // A parse failure becomes BusinessException code 3, tagged with the class name. Fields
             // that were not yet assigned keep their prior values.
-            throw new BusinessException(3, "SendDiamondMessage");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "SendDiamondMessage");
         }
     }
     

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.message;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.MessageExtendProto.SendFriendRequestMessageMessage;
 import com.prinorio.petcastle.proto.MessageExtendProto.SendFriendRequestMessageMessage.Builder;
 import com.prinorio.util.Params;
@@ -73,7 +74,7 @@ public class SendFriendRequestMessage extends MessageEx implements Convertable<S
         }
         catch (InvalidProtocolBufferException e)
         {
-            throw new BusinessException(3, "SendFriendRequestMessage");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "SendFriendRequestMessage");
         }
     }
     

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.message;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.Resource;
 import com.prinorio.petcastle.proto.MessageExtendProto.ShareMessageMesssage;
 import com.prinorio.petcastle.proto.MessageExtendProto.ShareMessageMesssage.Builder;
@@ -79,7 +80,7 @@ public class ShareMessage extends MessageEx implements Convertable<ShareMessageM
         }
         catch (InvalidProtocolBufferException e)
         {
-            throw new BusinessException(3, "ShareMessage");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "ShareMessage");
         }
     }
     

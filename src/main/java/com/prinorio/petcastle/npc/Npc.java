@@ -5,6 +5,7 @@ import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
 import com.prinorio.petcastle.CoreConfig;
 import com.prinorio.petcastle.Element;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.ai.Ai;
 import com.prinorio.petcastle.fight.DamageInfo;
 import com.prinorio.petcastle.fightskill.AttackRegion;
@@ -1017,7 +1018,7 @@ public final class Npc implements Convertable<NpcProto.NpcMessage> {
 			NpcProto.NpcMessage message = NpcProto.NpcMessage.parseFrom(data);
 			fromObject(message);
 		} catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3, "Npc");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "Npc");
 		}
 	}
 

@@ -4,6 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
 import com.prinorio.petcastle.Element;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.Resource;
 import com.prinorio.petcastle.proto.PlayerBasicInfoProto.PlayerBasicInfoMessage;
 import com.prinorio.petcastle.proto.ProtoUtil;
@@ -146,7 +147,7 @@ public final class PlayerBasicInfo implements Convertable<PlayerBasicInfoMessage
 		catch (InvalidProtocolBufferException e) {
 			// Unlike PetShopCatalog, a corrupt blob raises a BusinessException here instead of
 			// being ignored.
-			throw new BusinessException(3, "PlayerBasicInfo");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "PlayerBasicInfo");
 		}
 	}
 	

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.portal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.EliteBarrierRefreshProto.EliteBarrierRefreshMessage;
 import com.prinorio.util.Params;
 
@@ -54,7 +55,7 @@ public class EliteBarrierRefresh implements Convertable<EliteBarrierRefreshMessa
         } catch (InvalidProtocolBufferException ex) {
             // A parse failure becomes a BusinessException with code 3 and this class name, leaving
             // the fields unchanged.
-            throw new BusinessException(3, "EliteBarrierRefresh");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "EliteBarrierRefresh");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.portal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.PortalBarrierProto.PortalBarrierMessage;
 import com.prinorio.util.Params;
 
@@ -45,7 +46,7 @@ public class PortalBarrierData implements Convertable<PortalBarrierMessage> {
             message = PortalBarrierMessage.parseFrom(data);
             fromObject(message);
         } catch (InvalidProtocolBufferException ex) {
-            throw new BusinessException(3, "PortalBarrierData");
+            throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "PortalBarrierData");
         }
     }
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.portal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.PortalBarrierProto.PortalBarrierMessage;
 import com.prinorio.petcastle.proto.PortalChapterProto.PortalChapterMessage;
 import com.prinorio.petcastle.proto.PortalChapterProto.PortalChapterMessage.Builder;
@@ -91,7 +92,7 @@ public class PortalChapterData implements Convertable<PortalChapterMessage>{
 			fromObject(message);
 			
 		} catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3, "portalchapterdata");
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, "portalchapterdata");
 		}		
 	}
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.gps.trip;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.gps.GpsPosition;
 import com.prinorio.petcastle.npc.NpcDirection;
 import com.prinorio.petcastle.proto.GpsTripValueProto.GpsTripValueMessage;
@@ -151,7 +152,7 @@ public class GpsTripValue implements Convertable<GpsTripValueMessage> {
 			fromObject(message);
 		}
 		catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3, GpsTripValue.class.getSimpleName());
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, GpsTripValue.class.getSimpleName());
 		}
 	}
 

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.gps.trip;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinorio.exceptions.BusinessException;
 import com.prinorio.io.Convertable;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.gps.GpsPosition;
 import com.prinorio.petcastle.proto.GpsPositionProto.GpsPositionMessage;
 import com.prinorio.petcastle.proto.TripRecordProto.TripRecordMessage;
@@ -37,7 +38,7 @@ public class TripRecord implements Convertable<TripRecordMessage> {
 			fromObject(message);
 		}
 		catch (InvalidProtocolBufferException e) {
-			throw new BusinessException(3, TripRecord.class.getSimpleName());
+			throw new BusinessException(ErrorCode.DESERIALIZATION_FAILED, TripRecord.class.getSimpleName());
 		}
 	}
 
