@@ -36,7 +36,7 @@ public final class BagConfig
         {
             // Any failure, missing file or bad value, becomes BusinessException code 5 with the
             // path; the original cause is dropped.
-            throw new BusinessException(5, CONFIG_PATH);
+            throw new BusinessException(ErrorCode.CONFIG_FILE_LOAD_FAIL, CONFIG_PATH);
         }
     }
     

@@ -2,6 +2,7 @@ package com.prinorio.petcastle.fight;
 
 import com.badlogic.gdx.math.Vector2;
 import com.prinorio.exceptions.BusinessException;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.npc.NpcDirection;
 import com.prinorio.petcastle.settings.TabFileFactory;
 import com.prinorio.petcastle.settings.TabRow;
@@ -80,7 +81,7 @@ public class FightPositionInfo implements TabFileFactory.TabRowParser<FightType>
 			parsePlayerPosition(row);
 			parseOpponentPosition(row);
 		} catch(Exception e) {
-			throw new BusinessException(5, "parse fight position failed!");
+			throw new BusinessException(ErrorCode.CONFIG_FILE_LOAD_FAIL, "parse fight position failed!");
 		}
 	}
 	

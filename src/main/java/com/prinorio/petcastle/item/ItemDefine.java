@@ -1,6 +1,7 @@
 package com.prinorio.petcastle.item;
 
 import com.prinorio.exceptions.BusinessException;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.proto.ItemProto;
 
 import java.lang.reflect.Constructor;
@@ -452,7 +453,7 @@ public class ItemDefine
 			}
 			catch (NoSuchMethodException e)
 			{
-				throw new BusinessException(6, e);
+				throw new BusinessException(ErrorCode.CREATE_NEWINSTANCE_FAIL, e);
 			}
 		}
 
@@ -497,7 +498,7 @@ public class ItemDefine
 			}
 			catch (Exception e)
 			{
-				throw new BusinessException(6, e);
+				throw new BusinessException(ErrorCode.CREATE_NEWINSTANCE_FAIL, e);
 			}
 		}
 	}

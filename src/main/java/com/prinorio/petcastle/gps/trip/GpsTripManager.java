@@ -1,6 +1,7 @@
 package com.prinorio.petcastle.gps.trip;
 
 import com.prinorio.exceptions.BusinessException;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.Resource;
 import com.prinorio.petcastle.gps.GpsActionTemplate;
 import com.prinorio.petcastle.gps.GpsConfig;
@@ -126,7 +127,7 @@ public class GpsTripManager {
 		catch (Exception e) {
 			// Any load or parse failure is reported with the file name, and the underlying
 			// exception is dropped.
-			throw new BusinessException(5, "exploration_cost.txt");
+			throw new BusinessException(ErrorCode.CONFIG_FILE_LOAD_FAIL, "exploration_cost.txt");
 		}
 	}
 	
@@ -176,7 +177,7 @@ public class GpsTripManager {
 		} catch (Exception e) {
 			// This also covers failures inside loadAllPersonalEventFiles, since that call sits in
 			// the same try.
-			throw new BusinessException(5, "move_event.txt");
+			throw new BusinessException(ErrorCode.CONFIG_FILE_LOAD_FAIL, "move_event.txt");
 		}
 	}
 	

@@ -1,6 +1,7 @@
 package com.prinorio.petcastle.promotion.blacktower;
 
 import com.prinorio.exceptions.BusinessException;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.ReloadException;
 import com.prinorio.petcastle.Reloadable;
 import com.prinorio.petcastle.Resource;
@@ -124,7 +125,7 @@ public class BlackTowerSetting implements Reloadable {
 		} catch (Exception e) {
 			// Any failure reading the award table, including a missing column, becomes
 			// BusinessException code 5.
-			throw new BusinessException(5, "settings/promotion/blacktower/black_tower_award_table.tab");
+			throw new BusinessException(ErrorCode.CONFIG_FILE_LOAD_FAIL, "settings/promotion/blacktower/black_tower_award_table.tab");
 		}
 	}
 	
@@ -148,7 +149,7 @@ public class BlackTowerSetting implements Reloadable {
 				m_floorLimitMap.put(level,floor);
 			}	
 		} catch (Exception e) {
-			throw new BusinessException(5, "settings/promotion/blacktower/floor_limit.tab");
+			throw new BusinessException(ErrorCode.CONFIG_FILE_LOAD_FAIL, "settings/promotion/blacktower/floor_limit.tab");
 		}
 	}
 	

@@ -1,6 +1,7 @@
 package com.prinorio.petcastle.promotion.cardlottery;
 
 import com.prinorio.exceptions.BusinessException;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.ReloadException;
 import com.prinorio.petcastle.Reloadable;
 import com.prinorio.petcastle.item.ItemIdentity;
@@ -95,7 +96,7 @@ public class CardLotterySetting implements Reloadable {
             }
         } catch (Exception e) {
 
-            throw new BusinessException(5,
+            throw new BusinessException(ErrorCode.CONFIG_FILE_LOAD_FAIL,
                                         "settings/promotion/cardlottery/card_lottery_reward.txt");
         }
     }
@@ -107,7 +108,7 @@ public class CardLotterySetting implements Reloadable {
             this.parseIni(ini);
 
         } catch (Exception e) {
-            throw new BusinessException(5, FILE_PATH);
+            throw new BusinessException(ErrorCode.CONFIG_FILE_LOAD_FAIL, FILE_PATH);
         }
     }
 

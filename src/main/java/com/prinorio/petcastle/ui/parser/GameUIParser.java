@@ -3,6 +3,7 @@ package com.prinorio.petcastle.ui.parser;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.prinorio.exceptions.BusinessException;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.ui.controls.UIAnimation;
 import com.prinorio.petcastle.ui.controls.UIButton;
 import com.prinorio.petcastle.ui.controls.UIConditionButton;
@@ -143,7 +144,7 @@ public class GameUIParser
 			e.printStackTrace();
 			// Any failure, including a cast or number error, is wrapped with code 7. The reader is
 			// still closed by the finally block.
-			throw new BusinessException(7,"Parse ui settings file "+filename + " failed");
+			throw new BusinessException(ErrorCode.PARSE_UI_FILE_FAIL,"Parse ui settings file "+filename + " failed");
 		}
 		finally 	
 		{

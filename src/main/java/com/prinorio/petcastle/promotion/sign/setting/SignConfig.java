@@ -1,6 +1,7 @@
 package com.prinorio.petcastle.promotion.sign.setting;
 
 import com.prinorio.exceptions.BusinessException;
+import com.prinorio.petcastle.ErrorCode;
 import com.prinorio.petcastle.ReloadException;
 import com.prinorio.petcastle.Reloadable;
 import com.prinorio.petcastle.files.FileResolver;
@@ -52,7 +53,7 @@ public class SignConfig implements Reloadable {
         } catch (Exception e) {
             // Every failure while loading or parsing, including a bad number in the ini, is
             // reported as this single exception naming the file.
-            throw new BusinessException( 5, "settings/promotion/sign/sign.ini" );
+            throw new BusinessException( ErrorCode.CONFIG_FILE_LOAD_FAIL, "settings/promotion/sign/sign.ini" );
         }
     	
     }
