@@ -265,7 +265,7 @@ public class BasecampScreen implements Screen, AchievementAccomplishedListener {
             Client.ui.pushViewController(PortalChapterViewController.class);
         } else if(fightEntrance == FightEntrance.FightInBlackTower){
             // 4 is passed both to the activity check and to the event, so they must stay in step.
-            if(PromotionDirector.getInstance().isActive(4)){
+            if(PromotionDirector.getInstance().isActive(PromotionDirector.PROMOTION_BLACK_TOWER)){
                 EventSystem.pushEvent(EventType.PROMOTION_ENTER, 4);
             }
         }

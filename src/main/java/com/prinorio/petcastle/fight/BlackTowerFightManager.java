@@ -64,6 +64,6 @@ public class BlackTowerFightManager extends FightManager {
 
 		// The fight result is wrapped as black tower FightResult data and sent through
 		// PromotionDirector.makeC2S with code 4.
-		Client.protocolSender.send(PromotionDirector.makeC2S(4, data.toBytes()), true);
+		Client.protocolSender.send(PromotionDirector.makeC2S(PromotionDirector.PROMOTION_BLACK_TOWER, data.toBytes()), true);
 	}
 }

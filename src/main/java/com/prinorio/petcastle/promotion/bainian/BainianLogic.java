@@ -62,7 +62,7 @@ public class BainianLogic {
 		NewYearRequestData rd = new NewYearRequestData();
 		rd.setNewYearProtocolType(type);
 		rd.setNewYearRequestData(data);
-		return PromotionDirector.makeC2S(7, rd.toBytes());
+		return PromotionDirector.makeC2S(PromotionDirector.PROMOTION_BAINIAN, rd.toBytes());
 	}
 	
 	//data-----------------------------
@@ -276,12 +276,12 @@ public class BainianLogic {
 	}
 	
 	private void registerProtocol() {
-		PromotionDirector.getInstance().registerPromotionAction(7, new ProtocolProcessor<Server2Client>() {
+		PromotionDirector.getInstance().registerPromotionAction(PromotionDirector.PROMOTION_BAINIAN, new ProtocolProcessor<Server2Client>() {
 			@Override
 			public void processProtocol(Server2Client protocol) {
 				S2C_PromotionAction s2c = (S2C_PromotionAction)protocol;
 				// Ignores actions with any other id even though the processor is registered for 7.
-				if(s2c.getId() == 7) {
+				if(s2c.getId() == PromotionDirector.PROMOTION_BAINIAN) {
 					NewYearResponseData rd = new NewYearResponseData(s2c.getData());
 					onServerResponse(rd);
 				}

@@ -40,7 +40,7 @@ public class BlackTowerController {
 	public BlackTowerController() {
 		// Id 4 must match the id used in makeC2S and checked in processProtocol, or replies are
 		// never routed here.
-		PromotionDirector.getInstance().registerPromotionAction(4, new BlackTowerProtocolProcessor());
+		PromotionDirector.getInstance().registerPromotionAction(PromotionDirector.PROMOTION_BLACK_TOWER, new BlackTowerProtocolProcessor());
 
 		m_fightAwardView.setListener(new BlackTowerFightAwardListenerImpl());
 
@@ -84,7 +84,7 @@ public class BlackTowerController {
 
 		data.setData(requestData.toBytes());
 		Client.protocolSender.send(
-				PromotionDirector.makeC2S(4, data.toBytes()),
+				PromotionDirector.makeC2S(PromotionDirector.PROMOTION_BLACK_TOWER, data.toBytes()),
 				true
 		);
 	}
@@ -329,7 +329,7 @@ public class BlackTowerController {
 		public void processProtocol(Server2Client protocol) {
 			S2C_PromotionAction s2c = (S2C_PromotionAction)protocol;
 			// Only payloads tagged with promotion id 4 are decoded here.
-			if (s2c.getId() == 4) {
+			if (s2c.getId() == PromotionDirector.PROMOTION_BLACK_TOWER) {
 				BlackTowerProtocolData protocolData = new BlackTowerProtocolData(s2c.getData());
 				onResponse(protocolData);
 			}

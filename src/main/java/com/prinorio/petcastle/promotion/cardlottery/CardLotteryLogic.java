@@ -97,7 +97,7 @@ public enum CardLotteryLogic {
         CardLotteryRequestData rd = new CardLotteryRequestData();
         rd.setCardLotteryProtocolType(type);
         rd.setCardLotteryRequestData(data);
-        return PromotionDirector.makeC2S(13, rd.toBytes());
+        return PromotionDirector.makeC2S(PromotionDirector.PROMOTION_CARD_LOTTERY, rd.toBytes());
     }
     
     CardLotteryLogic() {
@@ -307,13 +307,13 @@ public enum CardLotteryLogic {
     
     private void registerProtocol() {
         PromotionDirector.getInstance().registerPromotionAction(
-                13, new ProtocolProcessor<Server2Client>() {
+                PromotionDirector.PROMOTION_CARD_LOTTERY, new ProtocolProcessor<Server2Client>() {
                     
                     @Override
                     public void processProtocol(Server2Client protocol) {
                         S2C_PromotionAction s2c = (S2C_PromotionAction)protocol;
                         // Guards against a payload for another action id reaching this processor.
-                        if (s2c.getId() == 13) {
+                        if (s2c.getId() == PromotionDirector.PROMOTION_CARD_LOTTERY) {
                             CardLotteryResponseData rd = new CardLotteryResponseData(s2c.getData());
                             onServerResponse(rd);
                         }    

@@ -160,7 +160,7 @@ public class DiamondWishLogic {
         rd.setDiamondWishRequestData(data);
         // 14 is the promotion id used for both requests and the response filter in
         // registerProtocol.
-        return PromotionDirector.makeC2S(14, rd.toBytes());
+        return PromotionDirector.makeC2S(PromotionDirector.PROMOTION_DIAMOND_WISH, rd.toBytes());
     }
 
     private void registerEvents() {
@@ -169,12 +169,12 @@ public class DiamondWishLogic {
 
     private void registerProtocol() {
         // Each activate call registers the processor again for id 14.
-        PromotionDirector.getInstance().registerPromotionAction(14, new ProtocolProcessor<Server2Client>() {
+        PromotionDirector.getInstance().registerPromotionAction(PromotionDirector.PROMOTION_DIAMOND_WISH, new ProtocolProcessor<Server2Client>() {
             @Override
             public void processProtocol(Server2Client protocol) {
                 S2C_PromotionAction s2c = (S2C_PromotionAction) protocol;
                 // Guards against actions for other promotions reaching this handler.
-                if (s2c.getId() == 14) {
+                if (s2c.getId() == PromotionDirector.PROMOTION_DIAMOND_WISH) {
                     DiamondWishResponseData rd = new DiamondWishResponseData(s2c.getData());
                     DiamondWishLogic.this.onServerResponse(rd);
                 }

@@ -44,7 +44,7 @@ public class ExamProcessor {
 				
 				// Action id 16 must match the id used in registration and in every outgoing
 				// request below.
-				if (s2c.getId() == 16) {
+				if (s2c.getId() == PromotionDirector.PROMOTION_EXAM) {
 					// Malformed data makes this constructor throw BusinessException out of the
 					// handler.
 					ExamResponseData signResponseData = new ExamResponseData(s2c.getData());
@@ -52,7 +52,7 @@ public class ExamProcessor {
 				}
 			}
 		};
-		PromotionDirector.getInstance().registerPromotionAction(16, processor);
+		PromotionDirector.getInstance().registerPromotionAction(PromotionDirector.PROMOTION_EXAM, processor);
 	}
 	
 	/**
@@ -60,7 +60,7 @@ public class ExamProcessor {
 	 */
 	public void queryExamStatus() {
 		C2S_PromotionAction c2s = new C2S_PromotionAction();
-		c2s.setId(16);
+		c2s.setId(PromotionDirector.PROMOTION_EXAM);
 		
 		ExamInfoRequestData requestData = new ExamInfoRequestData();
 		
@@ -78,7 +78,7 @@ public class ExamProcessor {
 	 */
 	public void getExamQuestion() {
 		C2S_PromotionAction c2s = new C2S_PromotionAction();
-		c2s.setId(16);
+		c2s.setId(PromotionDirector.PROMOTION_EXAM);
 		
 		ExamQuestionRequestData requestData = new ExamQuestionRequestData();
 		ExamRequestData request = new ExamRequestData();
@@ -95,7 +95,7 @@ public class ExamProcessor {
 	 */
 	public void getExamReward(int rightAnswers) {
 		C2S_PromotionAction c2s = new C2S_PromotionAction();
-		c2s.setId(16);
+		c2s.setId(PromotionDirector.PROMOTION_EXAM);
 		
 		ExamAwardRequestData requestData = new ExamAwardRequestData();
 		requestData.setRightAnswers(rightAnswers);

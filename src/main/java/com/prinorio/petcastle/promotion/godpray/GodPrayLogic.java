@@ -50,7 +50,7 @@ public final class GodPrayLogic
 			public void processProtocol(Server2Client protocol) 
 			{
 				S2C_PromotionAction s2c = (S2C_PromotionAction)protocol;
-				if(s2c.getId() == 11)
+				if(s2c.getId() == PromotionDirector.PROMOTION_GOD_PRAY)
 				{
 					GodPrayResponseData responseData = new GodPrayResponseData(s2c.getData());
 					onResponse(responseData);
@@ -59,7 +59,7 @@ public final class GodPrayLogic
 		};
 		// The byte 11 here must match the id checked in the handler and the id used by makeC2S, or
 		// requests and responses stop pairing up.
-		PromotionDirector.getInstance().registerPromotionAction((byte)11, processor);
+		PromotionDirector.getInstance().registerPromotionAction(PromotionDirector.PROMOTION_GOD_PRAY, processor);
 	}
 
 	/*
@@ -410,6 +410,6 @@ public final class GodPrayLogic
 		GodPrayRequestData rd = new GodPrayRequestData();
 		rd.setGodPrayProtocolType(type);
 		rd.setGodPrayRequestData(data);
-		return PromotionDirector.makeC2S((byte)11, rd.toBytes());
+		return PromotionDirector.makeC2S(PromotionDirector.PROMOTION_GOD_PRAY, rd.toBytes());
 	}
 }

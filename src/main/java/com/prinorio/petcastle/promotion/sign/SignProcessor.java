@@ -57,7 +57,7 @@ public class SignProcessor
                 S2C_PromotionAction s2c = (S2C_PromotionAction) protocol;
                 // Only id 3 replies belong to sign-in; the same id is used in every outgoing
                 // C2S_PromotionAction below.
-                if (s2c.getId() == 3)
+                if (s2c.getId() == PromotionDirector.PROMOTION_SIGN)
                 {
                     SignResponseData labaResponseData = new SignResponseData(s2c.getData());
                     onResponse(labaResponseData);
@@ -65,7 +65,7 @@ public class SignProcessor
             };
         };
 
-        PromotionDirector.getInstance().registerPromotionAction(3, processor);
+        PromotionDirector.getInstance().registerPromotionAction(PromotionDirector.PROMOTION_SIGN, processor);
     }
     
     /**
@@ -75,7 +75,7 @@ public class SignProcessor
     public void repairSign()
     {
         C2S_PromotionAction c2s = new C2S_PromotionAction();
-        c2s.setId(3);
+        c2s.setId(PromotionDirector.PROMOTION_SIGN);
         
         SignRepairRequestData requestData = new SignRepairRequestData();
         requestData.setPropUuids(m_itemUUIDs);
@@ -92,7 +92,7 @@ public class SignProcessor
     public void getSignReward()
     {
         C2S_PromotionAction c2s = new C2S_PromotionAction();
-        c2s.setId(3);
+        c2s.setId(PromotionDirector.PROMOTION_SIGN);
         
         
         SignNormalRequestData requestData = new SignNormalRequestData();
@@ -113,7 +113,7 @@ public class SignProcessor
     public void getAdvanceSign()
     {
         C2S_PromotionAction c2s = new C2S_PromotionAction();
-        c2s.setId(3);
+        c2s.setId(PromotionDirector.PROMOTION_SIGN);
         
         
         SignAdvanceRequestData requestData = new SignAdvanceRequestData();
@@ -133,7 +133,7 @@ public class SignProcessor
     public void getExamQuestion()
     {
         C2S_PromotionAction c2s = new C2S_PromotionAction();
-        c2s.setId(3);
+        c2s.setId(PromotionDirector.PROMOTION_SIGN);
         
         
         SignExamRequestData requestData = new SignExamRequestData();
@@ -154,7 +154,7 @@ public class SignProcessor
     public void getExamReward(int rightAnswers)
     {
         C2S_PromotionAction c2s = new C2S_PromotionAction();
-        c2s.setId(3);
+        c2s.setId(PromotionDirector.PROMOTION_SIGN);
         
         
         SignExamAwardRequestData requestData = new SignExamAwardRequestData();
@@ -176,7 +176,7 @@ public class SignProcessor
     public void querySignStatus()
     {
         C2S_PromotionAction c2s = new C2S_PromotionAction();
-        c2s.setId(3);
+        c2s.setId(PromotionDirector.PROMOTION_SIGN);
     
         SignInfoRequestData requestData = new SignInfoRequestData();
         
@@ -194,7 +194,7 @@ public class SignProcessor
     public void clearSignStatus()
     {
         C2S_PromotionAction c2s = new C2S_PromotionAction();
-        c2s.setId(3);
+        c2s.setId(PromotionDirector.PROMOTION_SIGN);
     
         SignInfoRequestData requestData = new SignInfoRequestData();
         // Same GetSignInfo type as querySignStatus; the value 1 in the clear flag asks the server

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.timingfeed;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.player.MiscValueType;
 import com.prinorio.petcastle.playerprotocol.promotion.C2S_PromotionAction;
+import com.prinorio.petcastle.promotion.PromotionDirector;
 import com.prinorio.petcastle.promotion.PromotionExecution;
 import com.prinorio.petcastle.ui.NotificationCenter;
 import com.prinorio.petcastle.vitality.VitalityConfig;
@@ -28,7 +29,7 @@ public class TimingFeedExecution implements PromotionExecution {
     private void requestTimingFeed() {
         C2S_PromotionAction c2s_PromotionAction = new C2S_PromotionAction();
         // Id 12 must match the id TimingFeedProcessor checks for its reply.
-        c2s_PromotionAction.setId(12);
+        c2s_PromotionAction.setId(PromotionDirector.PROMOTION_TIMING_FEED);
         Client.protocolSender.send(c2s_PromotionAction, true);
     }
 

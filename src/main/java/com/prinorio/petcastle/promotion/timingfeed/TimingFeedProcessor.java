@@ -3,6 +3,7 @@ package com.prinorio.petcastle.promotion.timingfeed;
 import com.prinorio.petcastle.playerprotocol.S2C;
 import com.prinorio.petcastle.playerprotocol.Server2Client;
 import com.prinorio.petcastle.playerprotocol.promotion.S2C_PromotionAction;
+import com.prinorio.petcastle.promotion.PromotionDirector;
 import com.prinorio.petcastle.protocol.ProtocolProcessor;
 import com.prinorio.petcastle.ui.NotificationCenter;
 
@@ -14,7 +15,7 @@ public class TimingFeedProcessor implements ProtocolProcessor<Server2Client> {
     public void processProtocol(Server2Client protocol) {
         if(protocol.getProtocolType() == S2C.PromotionAction) {
             // The cast happens only after the type check, so other protocol types are never cast.
-            if (((S2C_PromotionAction) protocol).getId() == 12) {
+            if (((S2C_PromotionAction) protocol).getId() == PromotionDirector.PROMOTION_TIMING_FEED) {
                 processTimingFeedResponse((S2C_PromotionAction) protocol);
             }
         }

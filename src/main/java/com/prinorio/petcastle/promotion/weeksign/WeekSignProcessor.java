@@ -46,13 +46,13 @@ public class WeekSignProcessor {
 				// replies here.
 				S2C_PromotionAction s2c = (S2C_PromotionAction) protocol;
 
-				if (s2c.getId() == 15) {
+				if (s2c.getId() == PromotionDirector.PROMOTION_WEEK_SIGN) {
 					WeekSignResponseData responseData = new WeekSignResponseData(s2c.getData());
 					WeekSignProcessor.this.onResponse(responseData);
 				}
 			}
 		};
-		PromotionDirector.getInstance().registerPromotionAction(15, processor);
+		PromotionDirector.getInstance().registerPromotionAction(PromotionDirector.PROMOTION_WEEK_SIGN, processor);
 	}
 
 	private void registerEvent() {
@@ -82,7 +82,7 @@ public class WeekSignProcessor {
 	 */
 	public void getWeekSignReward() {
 		C2S_PromotionAction c2s = new C2S_PromotionAction();
-		c2s.setId(15);
+		c2s.setId(PromotionDirector.PROMOTION_WEEK_SIGN);
 
 		WeekSignAwardRequestData requestData = new WeekSignAwardRequestData();
 		WeekSignRequestData weekSign = new WeekSignRequestData();
@@ -96,7 +96,7 @@ public class WeekSignProcessor {
 
 	public void queryWeekSignStatus() {
 		C2S_PromotionAction c2s = new C2S_PromotionAction();
-		c2s.setId(15);
+		c2s.setId(PromotionDirector.PROMOTION_WEEK_SIGN);
 
 		WeekSignInfoRequestData requestData = new WeekSignInfoRequestData();
 		WeekSignRequestData weekSign = new WeekSignRequestData();

@@ -159,7 +159,7 @@ public class PromotionViewController extends UIViewController {
     }
 
     private void registerPromotionProcessor() {
-        PromotionDirector.getInstance().registerPromotionAction(12, new TimingFeedProcessor());
+        PromotionDirector.getInstance().registerPromotionAction(PromotionDirector.PROMOTION_TIMING_FEED, new TimingFeedProcessor());
     }
 
     private void registerEvent() {

@@ -72,7 +72,7 @@ public class AdditionalAbilityChoiceView extends UIGroup {
 		// the start button.
 		requestData.setIndex(index);
 		protocolData.setData(requestData.toBytes());
-		Client.protocolSender.send(PromotionDirector.makeC2S(4, protocolData.toBytes()), true, new Runnable() {
+		Client.protocolSender.send(PromotionDirector.makeC2S(PromotionDirector.PROMOTION_BLACK_TOWER, protocolData.toBytes()), true, new Runnable() {
 			
 			@Override
 			public void run() {

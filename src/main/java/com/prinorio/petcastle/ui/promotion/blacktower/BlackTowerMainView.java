@@ -186,7 +186,7 @@ public class BlackTowerMainView extends AnimatedWindow {
         BlackTowerProtocolData requestData = new BlackTowerProtocolData();
         requestData.setProtocolType(BlackTowerProtocolType.GetBlackTowerValue);
         // The request is wrapped as promotion message 4 around the tower protocol payload.
-        C2S_PromotionAction packet = PromotionDirector.makeC2S(4, requestData.toBytes());
+        C2S_PromotionAction packet = PromotionDirector.makeC2S(PromotionDirector.PROMOTION_BLACK_TOWER, requestData.toBytes());
         Client.protocolSender.send(packet, true, new Runnable() {
             @Override
             public void run() {
