@@ -2,6 +2,7 @@ package com.prinorio.petcastle.message;
 
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.playerprotocol.message.C2S_GetMessagesEx;
+import com.prinorio.petcastle.playerprotocol.message.S2C_GetMessagesEx;
 import com.prinorio.petcastle.represent.PickupOreEffect;
 import com.prinorio.petcastle.ui.NotificationCenter;
 import com.prinorio.petcastle.ui.message.MessageCell;
@@ -61,7 +62,7 @@ public enum MessageManager {
      * the type as exhausted.
      */
     public void receiveMessages(MessageType type, List<MessageEx> messages, byte mode) {
-        if (mode == 2) {
+        if (mode == S2C_GetMessagesEx.MORE) {
             g_noMoreMessagesFlag.put(type, messages.isEmpty());
         }
 
@@ -78,7 +79,7 @@ public enum MessageManager {
         while (iterator.hasNext() && remainSize != 0) {
             --remainSize;
             MessageEx message = iterator.next();
-            if (mode == 1) {
+            if (mode == S2C_GetMessagesEx.NEW) {
                 // Flags the last newCount messages of the reply as new. For example three messages
                 // and newCount 3 flag the messages added once remainMessages drops to 2, 1 and 0.
                 if (--remainMessages < newCount) {
@@ -93,7 +94,7 @@ public enum MessageManager {
         }
         // New messages that did not fit evict the oldest entries from the tail, keeping the drawer
         // size fixed.
-        if (mode == 1 && iterator.hasNext()) {
+        if (mode == S2C_GetMessagesEx.NEW && iterator.hasNext()) {
             pollOldMessages(messageDrawer, iterator);
         }
     }
@@ -172,11 +173,11 @@ public enum MessageManager {
      * (mode 2).
      */
     public void requestMessages(MessageType type, byte mode) {
-        assert mode == 2 || mode == 1;
-        if (mode == 1 && Client.messages.getNewMessageCount(type) == 0) {
+        assert mode == C2S_GetMessagesEx.MORE || mode == C2S_GetMessagesEx.NEW;
+        if (mode == C2S_GetMessagesEx.NEW && Client.messages.getNewMessageCount(type) == 0) {
             return;
         }
-        if (mode == 2 && Client.messages.noMoreMessage(type)) {
+        if (mode == C2S_GetMessagesEx.MORE && Client.messages.noMoreMessage(type)) {
             return;
         }
         sendRequestProtocol(type, mode);

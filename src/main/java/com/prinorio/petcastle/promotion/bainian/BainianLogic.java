@@ -10,6 +10,7 @@ import com.prinorio.petcastle.EventType;
 import com.prinorio.petcastle.message.MessageType;
 import com.prinorio.petcastle.playerprotocol.Client2Server;
 import com.prinorio.petcastle.playerprotocol.Server2Client;
+import com.prinorio.petcastle.playerprotocol.message.C2S_GetMessagesEx;
 import com.prinorio.petcastle.playerprotocol.promotion.C2S_PromotionAction;
 import com.prinorio.petcastle.playerprotocol.promotion.S2C_PromotionAction;
 import com.prinorio.petcastle.promotion.PromotionDirector;
@@ -318,8 +319,8 @@ public class BainianLogic {
 	 * Requests both kinds, 2 then 1, for the same message type.
 	 */
 	private void syncMsg(MessageType msgType) {
-		Client.messages.requestMessages(msgType, (byte)2);
-		Client.messages.requestMessages(msgType, (byte)1);
+		Client.messages.requestMessages(msgType, C2S_GetMessagesEx.MORE);
+		Client.messages.requestMessages(msgType, C2S_GetMessagesEx.NEW);
 	}
 	
 	private void unregisterEvents() {

@@ -15,6 +15,7 @@ import com.prinorio.petcastle.message.MessageEx;
 import com.prinorio.petcastle.message.MessageType;
 import com.prinorio.petcastle.message.SendDiamondMessage;
 import com.prinorio.petcastle.playerprotocol.Server2Client;
+import com.prinorio.petcastle.playerprotocol.message.C2S_GetMessagesEx;
 import com.prinorio.petcastle.playerprotocol.promotion.C2S_PromotionAction;
 import com.prinorio.petcastle.playerprotocol.promotion.S2C_PromotionAction;
 import com.prinorio.petcastle.promotion.PromotionDirector;
@@ -361,8 +362,8 @@ public class DiamondWishLogic {
 
     private void syncMsg() {
         // Requests two message batches of the same type with flags 2 then 1.
-        Client.messages.requestMessages(MSG_TYPE, (byte) 2);
-        Client.messages.requestMessages(MSG_TYPE, (byte) 1);
+        Client.messages.requestMessages(MSG_TYPE, C2S_GetMessagesEx.MORE);
+        Client.messages.requestMessages(MSG_TYPE, C2S_GetMessagesEx.NEW);
     }
 
     private void uiRefreshMsg() { 

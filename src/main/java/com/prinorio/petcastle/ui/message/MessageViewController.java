@@ -9,6 +9,7 @@ import com.prinorio.petcastle.message.GetMessagesProcessor;
 import com.prinorio.petcastle.message.MessageReplyProcessor;
 import com.prinorio.petcastle.message.MessageType;
 import com.prinorio.petcastle.playerprotocol.friend.S2C_MessageReply;
+import com.prinorio.petcastle.playerprotocol.message.C2S_GetMessagesEx;
 import com.prinorio.petcastle.playerprotocol.message.S2C_GetMessagesEx;
 import com.prinorio.petcastle.ui.UIViewController;
 import com.prinorio.petcastle.ui.castle.CastleBeAttackPanel;
@@ -35,7 +36,7 @@ public class MessageViewController extends UIViewController implements
 			@Override
 			public void onReachTheTop() {
 				if (m_chosen != null) {
-					Client.messages.requestMessages(m_chosen, (byte) 2);
+					Client.messages.requestMessages(m_chosen, C2S_GetMessagesEx.MORE);
 				}
 			}
 		};
@@ -120,9 +121,9 @@ public class MessageViewController extends UIViewController implements
 
 		// Mode 2 is requested before mode 1, and the cached list is shown at once without waiting
 		// for a reply.
-		Client.messages.requestMessages(type, (byte) 2);
+		Client.messages.requestMessages(type, C2S_GetMessagesEx.MORE);
 		
-		Client.messages.requestMessages(type, (byte) 1);
+		Client.messages.requestMessages(type, C2S_GetMessagesEx.NEW);
 		Client.messages.displayMessages(type);
 	}
 
