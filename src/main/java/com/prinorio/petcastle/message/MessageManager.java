@@ -1,6 +1,7 @@
 package com.prinorio.petcastle.message;
 
 import com.prinorio.petcastle.Client;
+import com.prinorio.petcastle.playerprotocol.friend.S2C_MessageReply;
 import com.prinorio.petcastle.playerprotocol.message.C2S_GetMessagesEx;
 import com.prinorio.petcastle.playerprotocol.message.S2C_GetMessagesEx;
 import com.prinorio.petcastle.represent.PickupOreEffect;
@@ -200,35 +201,35 @@ public enum MessageManager {
         if (m_lastManipulated != null) {
             MessageEx message = m_lastManipulated.m_message;
             switch (replyCode) {
-                case 0:
+                case S2C_MessageReply.NO_MORE_PLACES:
                     NotificationCenter.getInstance().inform("好友数量已满");
                     break;
-                case 1:
+                case S2C_MessageReply.NO_MORE_PLACES_THE_OTHER:
                     NotificationCenter.getInstance().inform("对方好友列表已满");
                     break;
                 // 好友请求消息成功同意
-                case 6:
+                case S2C_MessageReply.ADD_FRIEND_SUCCESS:
                     RequestFriendMessage.class.cast(message).getSendMessage().setMessageState(MessageState.Agree);
                     break;
                 // 好友请求消息忽略
-                case 7:
+                case S2C_MessageReply.IGNORE_FRIEND_SUCCESS:
                     RequestFriendMessage.class.cast(message).getSendMessage().setMessageState(MessageState.Ignore);
                     break;
                 // 获取分享的资源
-                case 8:
+                case S2C_MessageReply.GET_SHARE_SUCCESS:
                     getShareResource(message);
                     break;
-                case 9:
+                case S2C_MessageReply.GET_SHARE_FAILD:
                     ShareMessage.class.cast(message).setValid(true);
                     NotificationCenter.getInstance().inform("领取失败");
                     break;
-                case 20:
+                case S2C_MessageReply.RECEIVE_DIAMOND_SUCCESS:
                     getRoses(message);
                     break;
-                case 16:
+                case S2C_MessageReply.RECEIVE_HONGBAO_SUCCESS:
                     getHongbao(message);
                     break;
-                case 10:
+                case S2C_MessageReply.HONGBAO_SEND_SUCCESS:
                     rebateHongbaoSuccess(message);
                     break;
                 default:
