@@ -295,7 +295,7 @@ public class AgendaArrangementPanel extends AnimatedWindow {
 
         // Reply code 11 is the only one treated as success here. Any other code shows an alert,
         // with a specific message for 43, 27 and 59 and a generic one otherwise.
-        if (replyCode == 11) {
+        if (replyCode == S2C_Arrange.OK) {
             Npc npc = Client.player.arrangeAgenda(agendaRecord);
             // 行程安排成功；
             if (npc != null) {
@@ -310,13 +310,13 @@ public class AgendaArrangementPanel extends AnimatedWindow {
             String msg = "行程安排失败";
 
             switch (replyCode) {
-            case 43:
+            case S2C_Arrange.SUB_RESOURCE_FAILED:
                 msg = "资源不足，无法安排行程";
                 break;
-            case 27:
+            case S2C_Arrange.CONFLICT:
                 msg = "选取的宠物无法在当前建筑安排行程";
                 break;
-            case 59:
+            case S2C_Arrange.NPC_MISSING:
                 msg = "宠物找不到了喵~";
                 break;
             }
