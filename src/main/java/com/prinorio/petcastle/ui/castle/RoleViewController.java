@@ -1324,7 +1324,7 @@ public class RoleViewController extends UIViewController implements NpcPicker.Np
       NpcStatus.PlayStatus status = NpcStatus.PlayStatus.valueOf(s2cp.m_npcStatusValue);
       // Result 0 applies the new status; error alerts only appear when the player has no Barracks
       // building.
-      if (s2cp.m_result == 0) {
+      if (s2cp.m_result == S2C_ChangeNpcStatus.RET_OK) {
         Npc playingNpc = Client.player.getNpc(s2cp.m_npcUuid);
         Client.player.setPetStatus(playingNpc, status);
         if(view.visible) {
@@ -1333,9 +1333,9 @@ public class RoleViewController extends UIViewController implements NpcPicker.Np
       } 
       else if(Client.player.getBuilding(BuildingDefinition.BuildingType.Barracks) == null) 
       {
-        if (s2cp.m_result == 1) {
+        if (s2cp.m_result == S2C_ChangeNpcStatus.RET_INVALID_NPC_UUID) {
           yesAlertView.setMessage("宠物不在家喵～");
-        } else if (s2cp.m_result == 2) {
+        } else if (s2cp.m_result == S2C_ChangeNpcStatus.RET_CANNOT_CHANGE_NOW) {
           yesAlertView.setMessage("跟随失败～");
         } else {
           yesAlertView.setMessage("这是一个BUG嘿嘿～");
