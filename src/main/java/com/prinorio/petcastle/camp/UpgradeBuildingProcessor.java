@@ -33,7 +33,7 @@ public static UpgradeBuildingProcessor GetInstance(){
 		S2C_UpgradeBuilding s2cp = (S2C_UpgradeBuilding)protocol;
 		// Result 0 is success; the building is still checked locally before applying the new
 		// upgrade time.
-		if(s2cp.m_result == 0){
+		if(s2cp.m_result == S2C_UpgradeBuilding.RET_OK){
 			// 查看是否可升级
 			// 执行建筑的升级
 			Building building = Client.buildings.getBuilding(s2cp.m_uuid);
@@ -76,13 +76,13 @@ public static UpgradeBuildingProcessor GetInstance(){
 			String error;
 			switch(s2cp.m_result)
 			{
-			case 2:
+			case S2C_UpgradeBuilding.RET_LACK_OF_RESOURCE:
 				error = "你的资源不足，升级失败"; 
 				break;
-			case 4:
+			case S2C_UpgradeBuilding.RET_LEVEL_NOT_OPEN:
 				error = "你已经到达最高级了~"; 
 				break;
-			case 5:
+			case S2C_UpgradeBuilding.RET_UPGRADE_CD:
 				error = "距离下一次升级还有" + TimeUtil.getIntervalAsString(s2cp.m_nextUpgradeTime); 
 				break;
 			default:
