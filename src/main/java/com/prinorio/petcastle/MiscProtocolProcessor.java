@@ -106,7 +106,7 @@ public final class  MiscProtocolProcessor implements ProtocolProcessor<Server2Cl
      */
     private void onBreakEquip(S2C_BreakEquip packet) {
         switch (packet.m_ret) {
-            case 1:
+            case S2C_BreakEquip.RET_OK:
                 if (packet.m_propRewards != null) {
                     Iterator<PropReward> itor = packet.m_propRewards.iterator();
                     if (itor.hasNext()) {
@@ -118,10 +118,10 @@ public final class  MiscProtocolProcessor implements ProtocolProcessor<Server2Cl
                     EventSystem.pushEvent(EventType.ITEM_DELETED);
                 }
                 break;
-            case 2:
+            case S2C_BreakEquip.RET_INVALID_EQUIP_ID:
                 NotificationCenter.Instance.inform("\u88c5\u5907\u5df2\u7ecf\u5206\u89e3\u8fc7\u4e86");
                 break;
-            case 3:
+            case S2C_BreakEquip.RET_ON_NPC:
                 NotificationCenter.Instance.inform("\u5df2\u88c5\u914d\u7684\u88c5\u5907\u65e0\u6cd5\u88ab\u5206\u89e3");
                 break;
             default:
