@@ -57,7 +57,7 @@ public class AttackCastleProtocolProcessor implements ProtocolProcessor<Server2C
 		// visible and has a selection; other codes do nothing.
 		switch (protocol.m_ret)
 		{
-			case 1:
+			case S2C_RequestAttackCastle.CAN_ATTACK_CASTLE:
 				NearByPlayerCell curCell = NearByPlayerList.getInstance().m_curSelPlayerCell;
 				if (curCell != null && NearByPlayerList.getInstance().visible)
 				{
