@@ -492,7 +492,7 @@ public class FightScreen implements Screen,
                             .cast(s2c);
                     // A return value of exactly 1 counts as success for PRACTICE_BEGIN.
                     int ret = s2c_enterPracticeRoom.getRet();
-                    EventSystem.pushEvent(EventType.PRACTICE_BEGIN, ret == 1, getManager());
+                    EventSystem.pushEvent(EventType.PRACTICE_BEGIN, ret == S2C_EnterPracticeRoom.RET_OK, getManager());
                     break;
 
                 // 【试炼】服务器返回我的战斗数据
