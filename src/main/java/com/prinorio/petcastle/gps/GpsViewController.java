@@ -54,6 +54,7 @@ import com.prinorio.petcastle.ui.views.AchievementAlert;
 import com.prinorio.petcastle.ui.views.CollapsibleAvatar;
 import com.prinorio.petcastle.ui.views.GameCenterButtonGroup;
 import com.prinorio.petcastle.ui.views.UIAlertView;
+import com.prinorio.petcastle.update.MarketTypeId;
 import com.prinorio.petcastle.util.MathUtil;
 import com.prinorio.util.TimeUtil;
 
@@ -434,8 +435,8 @@ public class GpsViewController extends UIViewController implements ProtocolProce
         registerEvent();
         registerProtocol();
         // Market types 3 and 16 shift the avatar group right by MOBAGE_MENU_X_OFFSET pixels.
-        if(ClientConfig.getMarketTypeId() == 3 ||
-           ClientConfig.getMarketTypeId() == 16)
+        if(ClientConfig.getMarketTypeId() == MarketTypeId.MOBAGE ||
+           ClientConfig.getMarketTypeId() == MarketTypeId.UC)
         {
         	adjustMobageMenu();
         }

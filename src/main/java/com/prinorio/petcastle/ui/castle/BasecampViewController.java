@@ -48,6 +48,7 @@ import com.prinorio.petcastle.ui.promotion.PromotionViewController;
 import com.prinorio.petcastle.ui.views.AchievementAlert;
 import com.prinorio.petcastle.ui.views.CollapsibleAvatar;
 import com.prinorio.petcastle.ui.views.GameCenterButtonGroup;
+import com.prinorio.petcastle.update.MarketTypeId;
 import com.prinorio.petcastle.util.MathUtil;
 
 import java.util.UUID;
@@ -121,7 +122,7 @@ public class BasecampViewController extends UIViewController {
 		createGroups();
 		createPanels();
 		this.registerEvent();
-		if (ClientConfig.getMarketTypeId() == 3 || ClientConfig.getMarketTypeId() == 16) {
+		if (ClientConfig.getMarketTypeId() == MarketTypeId.MOBAGE || ClientConfig.getMarketTypeId() == MarketTypeId.UC) {
 			// mobage要在主menu里面移动图标, 用于加入头像GV, 玩法ICON GV等内容,
 			this.adjustMobageMenu();
 		}

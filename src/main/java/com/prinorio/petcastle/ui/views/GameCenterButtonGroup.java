@@ -10,6 +10,7 @@ import com.prinorio.petcastle.gamecenter.GameCenterManager;
 import com.prinorio.petcastle.ui.UIFactory;
 import com.prinorio.petcastle.ui.controls.UIButton;
 import com.prinorio.petcastle.ui.controls.UIGroup;
+import com.prinorio.petcastle.update.MarketTypeId;
 
 /**
  * game_center按钮的button组
@@ -64,13 +65,13 @@ public class GameCenterButtonGroup extends UIGroup implements ClickListener {
      */
     private void loadUI() {
         switch (ClientConfig.getMarketTypeId()) {
-            case 16:
+            case MarketTypeId.UC:
                 m_group = UIFactory.loadUI("ui/gamecenter_uc_group.ui");
                 break;
-            case 3:
+            case MarketTypeId.MOBAGE:
                     m_group = UIFactory.loadUI("ui/gamecenter_mbg_group.ui");
                     break;
-            case 4:
+            case MarketTypeId.XIAOMI:
                 m_group = UIFactory.loadUI("ui/gamecenter_mbg_group.ui");
                 break;
             default:
