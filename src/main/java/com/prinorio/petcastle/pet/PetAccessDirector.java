@@ -56,7 +56,7 @@ public enum PetAccessDirector {
 	 */
 	private ErrorCode m_lastError = ErrorCode.None;
 	private UUID m_petUuid;
-	private byte m_moveAction = 0;
+	private byte m_moveAction = C2S_ChangePetPosition.CHANGE_NOTHING;
 	private boolean isFirstStart = true;
 	/**
 	 * Sorts descending by quality, then star level, then level. For example, a quality-3 pet sorts
@@ -351,7 +351,7 @@ public enum PetAccessDirector {
 	
 	private void move2nest(Event event) {
 		// 1: move from the daycare into the nest
-		m_moveAction = 1;
+		m_moveAction = C2S_ChangePetPosition.TO_PETNEST;
 		m_petUuid = event.getParam(0, UUID.class);
 		
 		if (m_petUuid == null) {
@@ -367,7 +367,7 @@ public enum PetAccessDirector {
 
 	private void move2daycare(Event event) {
 		// 2: move from the nest into the daycare
-		m_moveAction = 2;
+		m_moveAction = C2S_ChangePetPosition.TO_PETSTORAGE;
 		m_petUuid = event.getParam(0, UUID.class);
 		if (m_petUuid == null) {
 			LogUtils.e("错误的事件参数:" + event.toString());
@@ -404,18 +404,18 @@ public enum PetAccessDirector {
 		Npc npc = Client.player.getNpc(uuid);
 		m_petUuid = null;
 		
-		if (m_moveAction == 1) {
+		if (m_moveAction == C2S_ChangePetPosition.TO_PETNEST) {
 			Client.player.removePetFromDaycare(npc);
 			FeedUtil.refreshFeedExpTimes(npc);
 			Client.player.addPet(npc);
-		} else if(m_moveAction == 2) {
+		} else if(m_moveAction == C2S_ChangePetPosition.TO_PETSTORAGE) {
 			Client.player.addPet2Daycare(npc);
 			Client.player.removePet(npc);
 		} else {
 			LogUtils.e("Something Is Wrong");
 		}
 
-		m_moveAction = 0;
+		m_moveAction = C2S_ChangePetPosition.CHANGE_NOTHING;
 	}
 
 	
