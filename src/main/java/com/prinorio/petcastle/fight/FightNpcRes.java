@@ -268,7 +268,7 @@ public class FightNpcRes extends NpcRes implements Attachable {
 	public float castFightSkill(FightSkill skill, int skillLevel) {
 		// The region preview is drawn only for attack-type skills with a real id; an id of -1 is
 		// skipped.
-		if(m_showSkillAttackRegion && skill.getMagicAttribute().getType() == MagicAttributeType.Attack && skill.getId() != -1) {
+		if(m_showSkillAttackRegion && skill.getMagicAttribute().getType() == MagicAttributeType.Attack && skill.getId() != FightSkill.REGULAR_ATTACK_FIGHT_SKILL_ID) {
 			AttackRegion region = ((AttackAttribute)skill.getMagicAttribute()).getAttackRegion(npc, skillLevel);
 			SkillRegionActor actor = new SkillRegionActor(region);
 			// The preview removes itself after the configured show time, so nothing else has to

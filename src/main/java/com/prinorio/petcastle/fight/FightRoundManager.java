@@ -323,7 +323,7 @@ public class FightRoundManager implements MethodSwitcher
                 }
 
                 // 默认攻击和真实的技能一样实现，直接调用 castSkill
-                FightSkill fightSkill = FightSkillManager.getInstance().getFightSkill(-1);
+                FightSkill fightSkill = FightSkillManager.getInstance().getFightSkill(FightSkill.REGULAR_ATTACK_FIGHT_SKILL_ID);
 
                 AttackAttribute magicAttribute = (AttackAttribute) fightSkill.getMagicAttribute();
                 if (magicAttribute.getType() != MagicAttributeType.Attack)
@@ -1097,7 +1097,7 @@ public class FightRoundManager implements MethodSwitcher
             delayFrameInGame = tryCastSkill(npc, learnedSkill);
 
             // The default attack (id -1) does not extend the delay that waits for skills.
-            if (delayFrameInGame > 0 && learnedSkill.getSkillId() != -1)
+            if (delayFrameInGame > 0 && learnedSkill.getSkillId() != FightSkill.REGULAR_ATTACK_FIGHT_SKILL_ID)
             {
                 int currFrame = oldPlayerInputFame + delayFrameInGame;
                 // Keeps the latest frame at which any cast skill finishes. calculateDelayFrame
@@ -1159,7 +1159,7 @@ public class FightRoundManager implements MethodSwitcher
     {
         MagicAttribute magicAttribute = fightSkill.getMagicAttribute();
         // The default attack (id -1) neither burns cooldown nor refreshes the cooldown display.
-        if (fightSkill.getId() != -1)
+        if (fightSkill.getId() != FightSkill.REGULAR_ATTACK_FIGHT_SKILL_ID)
         {
             npc.burnSkillCoolDown();
             m_fightStatus.refreshSkillCoolDown(true);
