@@ -527,7 +527,7 @@ public class PetCastle implements
 		// The ping interval is multiplied by 16. The timer is advanced once per game frame in
 		// updateGame, and there are 16 game frames per second.
 		m_timer.registerTimer(pingOp, ClientConfig.getPushServerPingInterval()
-				* 16, Timer.TimerOption.Loop);
+				* Constant.FPS, Timer.TimerOption.Loop);
 	}
 
 	/**
@@ -678,8 +678,8 @@ public class PetCastle implements
 		deltaTime += gameElapsedTime;
 
 		// fixed game step of 1/16 second
-		while (deltaTime > 0.0625f) {
-			deltaTime -= 0.0625f;
+		while (deltaTime > Constant.FRAME_INTERVAL) {
+			deltaTime -= Constant.FRAME_INTERVAL;
 			gameFrame += 1;
 			updateGame(gameFrame);
 		}

@@ -3,6 +3,7 @@ package com.prinorio.petcastle.camp;
 import com.badlogic.gdx.math.Vector2;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.ClientConfig;
+import com.prinorio.petcastle.Constant;
 import com.prinorio.petcastle.Element;
 import com.prinorio.petcastle.Scene;
 import com.prinorio.petcastle.Timer;
@@ -415,7 +416,7 @@ public class AgendaRepresentManager {
                 agendaNpcRes.setState(agendaNpcRes.m_workState);
                 shiftToRelax(agendaNpcRes);
             } 
-        }, (int)(16.0F * RandomUtil.random(0.0F, 4.0F)), Timer.TimerOption.Once);
+        }, (int)(Constant.FPS * RandomUtil.random(0.0F, 4.0F)), Timer.TimerOption.Once);
         
         return true;
     }   
@@ -433,7 +434,7 @@ public class AgendaRepresentManager {
                 Client.screen.cancelTimer(agendaNpcRes.m_turnToRelaxEventId);
                 shiftToWork(agendaNpcRes);
             }
-        }, agendaNpcRes.m_workDuration * 16, Timer.TimerOption.Once);
+        }, agendaNpcRes.m_workDuration * Constant.FPS, Timer.TimerOption.Once);
     }
     
     /**
@@ -448,7 +449,7 @@ public class AgendaRepresentManager {
                 Client.screen.cancelTimer(agendaNpcRes.m_turnToWorkEventId);
                 shiftToRelax(agendaNpcRes);
             }
-        }, agendaNpcRes.m_relaxInerval * 16, Timer.TimerOption.Once);
+        }, agendaNpcRes.m_relaxInerval * Constant.FPS, Timer.TimerOption.Once);
     }
     
     /**

@@ -1,6 +1,7 @@
 package com.prinorio.petcastle.util;
 
 import com.badlogic.gdx.math.Vector2;
+import com.prinorio.petcastle.Constant;
 import com.prinorio.petcastle.gps.GpsPosition;
 import com.prinorio.util.Params;
 
@@ -175,7 +176,7 @@ public class MathUtil
      */
     static public int toFrame(float duration)
     {
-        return duration <= 0 ? 0: (int)Math.ceil(duration/0.0625f + 0.5); 
+        return duration <= 0 ? 0: (int)Math.ceil(duration/Constant.FRAME_INTERVAL + 0.5); 
     }
     
     /**
