@@ -2,6 +2,7 @@ package com.prinorio.petcastle.represent;
 
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.Scene;
+import com.prinorio.petcastle.represent.animation.AnimationManager;
 import com.prinorio.petcastle.represent.animation.AnimationPack;
 import com.prinorio.petcastle.util.RandomUtil;
 
@@ -15,7 +16,7 @@ public class CloudSystem
      * Must be initialised after m_cloudNum, which gives its capacity.
      */
     private List<SceneEffect>  m_clouds = new ArrayList<SceneEffect>(m_cloudNum);
-    private AnimationPack cloudAnimation = Client.animations.getAnimationPack(1066); 
+    private AnimationPack cloudAnimation = Client.animations.getAnimationPack(AnimationManager.ANIMATION_ID_CLOUD); 
     
     /**
      * @param direction  -1 向左 1 向右
