@@ -211,7 +211,7 @@ public final class TimeUtil
 		final int hours = cal1.get(Calendar.HOUR_OF_DAY);
 		final int minutes = cal1.get(Calendar.MINUTE);
 		final int secs = cal1.get(Calendar.SECOND);
-		return hours * 3600 + minutes * 60 + secs;
+		return hours * SECONDS_IN_ONE_HOUR + minutes * SECONDS_IN_ONE_MINUTE + secs;
 	}
 
 	public static final long secondsInHour(final long seconds)

@@ -92,7 +92,7 @@ public class NotificationCenter implements
         if(systemTime>= firstTime){
             // One day in milliseconds (24 * 3600 * 1000). If the app opens at 22:00, the first
             // alarm is tomorrow at 21:00.
-            firstTime += 86400000L;
+            firstTime += TimeUtil.MILLIS_IN_ONE_DAY;
         }
         /**
          * 定时器
@@ -101,7 +101,7 @@ public class NotificationCenter implements
          * 第三个参数：之后每隔一天重复一次
          * 第四个参数：不停的循环广播intent,直到被cancel(pendingInent)
          */
-        am.setRepeating(AlarmManager.RTC_WAKEUP, firstTime , 86400000L, pIntent);
+        am.setRepeating(AlarmManager.RTC_WAKEUP, firstTime , TimeUtil.MILLIS_IN_ONE_DAY, pIntent);
     }
 
     

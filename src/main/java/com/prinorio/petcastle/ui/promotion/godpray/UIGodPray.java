@@ -290,7 +290,7 @@ public class UIGodPray extends AnimatedWindow {
 		} else {
 			// Example: 3725 seconds gives hours 1, minutes 62 - 60 = 2, seconds 3725 - 120 - 3600
 			// = 5, shown as "01 : 02 : 05".
-			long hours = remainSeconds / 3600;
+			long hours = remainSeconds / TimeUtil.SECONDS_IN_ONE_HOUR;
 			long minutes = TimeUtil.secondsToMinutes(remainSeconds) - TimeUtil.hoursToMinutes(hours);
 			long seconds = remainSeconds - TimeUtil.minutesToSeconds(minutes) - TimeUtil.hoursToSeconds(hours);
 			
