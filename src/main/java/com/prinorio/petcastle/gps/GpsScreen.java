@@ -759,7 +759,7 @@ public class GpsScreen implements Screen, GpsLocationListener, ProtocolProcessor
 		// because m_displayGridStyle holds only GridNUM (9) entries and the indexing below would
 		// overrun it. The style index also assumes at most DisplayControlParam columns and rows.
 		// A 3x3 reply with 9 grids passes; 4x3, 2x4, or 2x2 with 3 grids, is dropped silently.
-		if (gridx * gridy != nearbyTargetList.length || gridx * gridy > 9
+		if (gridx * gridy != nearbyTargetList.length || gridx * gridy > GridNUM
 				|| gridx > DisplayControlParam || gridy > DisplayControlParam) {
 			LogUtils.e("gridx * gridy != list length");
 			return;
