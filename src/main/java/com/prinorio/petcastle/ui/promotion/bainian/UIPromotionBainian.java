@@ -193,15 +193,15 @@ public class UIPromotionBainian extends AnimatedWindow {
                 (type == MessageType.NewYearHongBao || chosenType == MessageType.NewYearBaiNian);
     }
 
-    public void refreshUserData(int totalSend, int totalReceive) {
+    public void refreshUserData(int receivedBaiNianCount, int receivedHongbaoCount) {
         if (lbTotalWishing != null) {
-            // The label about received wishes is filled from totalSend, and totalReceive is used
-            // only for the red-envelope bar.
-            lbTotalWishing.setText(String.format("累计收到祝福：%d次", totalSend));
+            // The label about received wishes is filled from receivedBaiNianCount, and
+            // receivedHongbaoCount is used only for the red-envelope bar.
+            lbTotalWishing.setText(String.format("累计收到祝福：%d次", receivedBaiNianCount));
         }
 
         // Resource index 0 is the only slot this bar is given.
-        rbTotalHongbao.setResource(0, totalReceive);
+        rbTotalHongbao.setResource(0, receivedHongbaoCount);
     }
 
 }
