@@ -1,9 +1,12 @@
-// Stand-in for the BraroZa SDK endpoints: sign-in, checklogin, SDK version and bundle, reports, forum, pay (unpaid unless a test says otherwise).
+// Stand-in for the BraroZa SDK endpoints: sign-in, checklogin, SDK version and bundle, reports, forum, pay (unpaid unless a test says otherwise), over HTTP and HTTPS.
 package standin.server;
 
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 import standin.Settings;
 
 import java.io.ByteArrayOutputStream;
@@ -13,8 +16,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -24,13 +30,17 @@ import java.util.Properties;
 import java.util.UUID;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * The SDK's hosts are fixed names; their requests reach this server in proxy form or plainly, and
- * it dispatches on the path alone. Paths: /standin/signin?account= (the page stand-in's sign-in),
- * /account/checklogin, /app/checkSdkVersion, /app/checkPlatformVersion, /app/update.zip,
- * /forum/createPost, /forum/replyPost, /standin/forum (posts and replies as JSON),
- * /detail/uploadIcon, /acra (crash reports) and any other path as a game-centre report.
+ * their https requests as a proxy's CONNECT on "braroza.tls.port", tunnelled to a TLS side that
+ * shows the certificate of braroza.p12 (password "standin"). It dispatches on the path alone.
+ * Paths: /standin/signin?account= (the page stand-in's sign-in), /account/checklogin,
+ * /app/checkSdkVersion, /app/checkPlatformVersion, /app/update.zip, /forum/createPost,
+ * /forum/replyPost, /standin/forum (posts and replies as JSON), /detail/uploadIcon,
+ * /acra (crash reports) and any other path as a game-centre report.
  */
 public final class BraroZaServer {
     /** Sessions the sign-in issued: openToken -> openId, and openId -> account. */
@@ -45,9 +55,11 @@ public final class BraroZaServer {
     private static int g_nextOrder = 1;
 
     private final HttpServer m_http;
+    private final HttpsServer m_https;
+    private final ServerSocket m_tunnels;
     private final GameData m_data;
     private final List<Map<String, Object>> m_posts = new ArrayList<Map<String, Object>>();
-    /** Reports received (game-centre actions, crash reports): each its form or query fields, with "path" (and "body" when it has no fields). */
+    /** Reports received (game-centre actions, crash reports): each its form or query fields, with "path", "tls" when it came over TLS and "body" when it has no fields. */
     private static final List<Map<String, String>> g_reports = new ArrayList<Map<String, String>>();
     private final Map<String, Integer> m_icons = new HashMap<String, Integer>();
 
@@ -55,14 +67,88 @@ public final class BraroZaServer {
         m_data = data;
         m_http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         m_http.createContext("/", this::exchange);
+        m_https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        m_https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        m_https.createContext("/", this::exchange);
+        m_tunnels = new ServerSocket(Settings.getInt("braroza.tls.port"), 50, InetAddress.getLoopbackAddress());
     }
 
     void start() {
         m_http.start();
+        m_https.start();
+        daemon(() -> {
+            while (!m_tunnels.isClosed()) {
+                try {
+                    Socket client = m_tunnels.accept();
+                    daemon(() -> tunnel(client));
+                } catch (IOException e) {
+                    // closed by stop
+                }
+            }
+        });
     }
 
     void stop() {
         m_http.stop(0);
+        m_https.stop(0);
+        try {
+            m_tunnels.close();
+        } catch (IOException e) {
+            // closed already
+        }
+    }
+
+    private static SSLContext tls() throws IOException {
+        try (InputStream in = BraroZaServer.class.getResourceAsStream("/braroza.p12")) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, "standin".toCharArray());
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, "standin".toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            return tls;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException("no TLS side: braroza.p12", e);
+        }
+    }
+
+    /** One proxy connection: answers its CONNECT (every SDK host is this server) and relays the bytes to the TLS side. */
+    private void tunnel(Socket client) {
+        try (Socket c = client; Socket tls = new Socket(InetAddress.getLoopbackAddress(), m_https.getAddress().getPort())) {
+            InputStream in = c.getInputStream();
+            StringBuilder head = new StringBuilder();
+            for (int b; head.indexOf("\r\n\r\n") < 0; head.append((char) b)) {
+                if ((b = in.read()) < 0) {
+                    return;
+                }
+            }
+            if (!head.toString().startsWith("CONNECT ")) {
+                c.getOutputStream().write("HTTP/1.1 405 Method Not Allowed\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                return;
+            }
+            c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            Thread up = daemon(() -> relay(in, tls));
+            relay(tls.getInputStream(), c);
+            up.join();
+        } catch (IOException | InterruptedException e) {
+            // the client or the TLS side went away
+        }
+    }
+
+    private static void relay(InputStream from, Socket to) {
+        try {
+            from.transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException e) {
+            // either end closed
+        }
+    }
+
+    private static Thread daemon(Runnable run) {
+        Thread thread = new Thread(run, "braroza-tls");
+        thread.setDaemon(true);
+        thread.start();
+        return thread;
     }
 
     // ---- the game server's and the page stand-in's side
@@ -175,7 +261,7 @@ public final class BraroZaServer {
                 GameServer.reply(ex, 200, bundle());
                 return;
             }
-            Object answer = answer(path, params, body);
+            Object answer = answer(path, params, body, ex instanceof HttpsExchange);
             GameServer.reply(ex, 200, new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException | LinkageError e) {
             e.printStackTrace();
@@ -183,7 +269,7 @@ public final class BraroZaServer {
         }
     }
 
-    private synchronized Object answer(String path, Map<String, String> params, byte[] body) {
+    private synchronized Object answer(String path, Map<String, String> params, byte[] body, boolean tls) {
         Map<String, Object> result = new LinkedHashMap<String, Object>();
         switch (path) {
         case "/standin/signin": {
@@ -275,6 +361,9 @@ public final class BraroZaServer {
         default:
             Map<String, String> report = new LinkedHashMap<String, String>(params);
             report.put("path", path);
+            if (tls) {
+                report.put("tls", "true");
+            }
             if (params.isEmpty()) {
                 report.put("body", new String(body, StandardCharsets.UTF_8));
             }

@@ -851,7 +851,7 @@ public class BraroZaApi {
                                 + Build.MANUFACTURER;
                         params2.add(new BasicNameValuePair("mobile", mobile));
 
-                        Connector.doReportGet("http://data.api.example:9070/", params2);
+                        Connector.doReportGet("https://data.api.example:9070/", params2);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

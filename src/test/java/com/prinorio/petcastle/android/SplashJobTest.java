@@ -33,6 +33,17 @@ public class SplashJobTest {
         assertNotNull(data.getBraroZaApi());
         assertNotNull(data.getReportToGameCenterUtil());
         assertTrue(Host.runUntil(() -> reported("create") && reported("destroy"), 5000));
+        // the SDK's device report (its subscriber and device ids) and the page reports reach the stand-in over TLS
+        assertTrue(Host.runUntil(() -> overTls("braroza", "device") && overTls("OpenningVideo", "create"), 5000));
+    }
+
+    private static boolean overTls(String page, String action) {
+        for (Map<String, String> report : BraroZaServer.reports()) {
+            if (page.equals(report.get("page")) && action.equals(report.get("action"))) {
+                return "true".equals(report.get("tls"));
+            }
+        }
+        return false;
     }
 
     private static boolean reported(String action) {

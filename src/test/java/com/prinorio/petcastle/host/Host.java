@@ -70,8 +70,9 @@ import org.robolectric.shadows.util.DataSource;
  * - shows(type), actor(name), tap(actor), controls(): the game's screen and the named actors on its UI stage;
  *   over(actor, x, y): the UI's actor over a point of a scene actor, which a touch there reaches first.
  * - showsText(text), type(text): a shown label of the game's UI that reads text; typing into the game's text input.
- * The JVM sends HTTP for the BraroZa SDK's *.example hosts to the stand-in: HttpURLConnection through the proxy set
- * here, other clients through the hosts file named by -Djdk.net.hosts.file (src/test/resources/hosts).
+ * The JVM sends HTTP for the BraroZa SDK's *.example hosts to the stand-in: HttpURLConnection through the proxies set
+ * here (https by the stand-in's CONNECT, its certificate trusted by -Djavax.net.ssl.trustStore), other clients through
+ * the hosts file named by -Djdk.net.hosts.file (src/test/resources/hosts).
  */
 public final class Host {
     private static final long STEP_MILLIS = 16;
@@ -106,6 +107,8 @@ public final class Host {
         }
         System.setProperty("http.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
         System.setProperty("http.proxyPort", standin.Settings.get("braroza.port"));
+        System.setProperty("https.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
+        System.setProperty("https.proxyPort", standin.Settings.get("braroza.tls.port"));
         System.setSecurityManager(new ExitTrap());
         try {
             standin.server.StandinServers.start();
