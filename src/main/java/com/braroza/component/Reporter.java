@@ -178,7 +178,7 @@ public class Reporter {
 			System.out.println("report:" + json);
 			StringEntity params = new StringEntity(jsonObj.toString(), "UTF-8");
 			HttpClient httpclient = new DefaultHttpClient();
-			String reportURL = "http://data.api.reports.example:9070/";
+			String reportURL = "https://data.api.reports.example:9070/";
 			HttpPost hp = new HttpPost(reportURL);
 			hp.setEntity(params);
 			HttpResponse res = httpclient.execute(hp);
