@@ -53,9 +53,10 @@ public class FriendsProcesser implements ProtocolProcessor<Server2Client>
 	 */
 	private void handleRemoveFriend(S2C_RemoveFriend s2cp)
 	{
-		// The friend is looked up but not removed here; the listener receives whatever getFriend
-		// returns, possibly null for an unknown id.
+		// The friend is taken off the player's list before the listener runs; for an unknown id
+		// getFriend returns FriendInfo.NULL, whose removal changes nothing.
 		FriendInfo removal = Client.player.getFriend(s2cp.m_removalId);
+		Client.player.removeFriend(removal);
 		if (friendsChangeListener != null)
 		{
 			friendsChangeListener.onFriendRemoved(removal);

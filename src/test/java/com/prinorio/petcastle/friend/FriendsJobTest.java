@@ -1,6 +1,7 @@
 package com.prinorio.petcastle.friend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.prinorio.petcastle.Client;
@@ -14,6 +15,7 @@ import com.prinorio.petcastle.playerprotocol.friend.C2S_GetFriendList;
 import com.prinorio.petcastle.playerprotocol.friend.C2S_RequestFriendReply;
 import com.prinorio.petcastle.playerprotocol.friend.C2S_RequestNewFriend;
 import com.prinorio.petcastle.playerprotocol.friend.S2C_GetFriendList;
+import com.prinorio.petcastle.playerprotocol.friend.S2C_RemoveFriend;
 import com.prinorio.petcastle.playerprotocol.message.C2S_GetMessagesEx;
 import com.prinorio.petcastle.playerprotocol.message.S2C_GetMessagesEx;
 import com.prinorio.petcastle.proto.MessageExtendProto;
@@ -24,6 +26,7 @@ import com.prinorio.petcastle.ui.message.MessageCell;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
 import org.junit.Test;
@@ -116,6 +119,26 @@ public class FriendsJobTest {
         assertEquals(1, peerFriends());
         // the reply to the consent marks the request agreed, which drops its reject button
         Camp.await("the request agreed", () -> !shown().get(1).getControl("reject_button").visible, 3000);
+
+        // the server's word that player2 is no longer a friend takes player2 off the list before the listener hears it
+        final boolean[] listed = { true };
+        FriendsProcesser processer = new FriendsProcesser();
+        processer.setFriendsChangeListener(new FriendsChangeListener() {
+            public void onFriendsAdded(Collection<FriendInfo> added) {
+            }
+
+            public void onFriendRemoved(FriendInfo removed) {
+                listed[0] = Client.player.isMyFriend(removed.getPlayerId());
+            }
+
+            public void onSendProtcolSucceed() {
+            }
+        });
+        S2C_RemoveFriend removal = new S2C_RemoveFriend();
+        removal.m_removalId = m_peer.playerId;
+        processer.processProtocol(removal);
+        assertFalse("told of the removal while still listed", listed[0]);
+        assertFalse(Client.player.isMyFriend(m_peer.playerId));
     }
 
     /** The friend list panel shows a cell of that player, who is on the player's list. */
