@@ -1,17 +1,28 @@
 package com.prinorio.petcastle.promotion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.prinorio.petcastle.Client;
+import com.prinorio.petcastle.ReloadException;
+import com.prinorio.petcastle.files.EnvironmentType;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.item.ItemIdentity;
+import com.prinorio.petcastle.promotion.cardlottery.CardLotterySetting;
 import com.prinorio.petcastle.ui.controls.UIButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** J52: a draw costs two power cores ("能量核不足" without them); the halo stops on the card drawn and its reward is given. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +32,7 @@ public class CardLotteryJobTest {
     private static final int[] COUNTS = { 2, 1, 1 };
 
     @Test
-    public void drawPaysCoresAndGivesTheCardsReward() {
+    public void drawPaysCoresAndGivesTheCardsReward() throws Exception {
         Promo.reach();
         Promo.open("翻牌抽奖");
         Promo.await("the draw's cost from the server", () -> "需要消耗能量核 x 2".equals(Promo.text("desNeed")), 5000);
@@ -47,5 +58,29 @@ public class CardLotteryJobTest {
         Actor card = Host.actor("reward" + (won + 1)), halo = Host.actor("imgHalo");
         assertEquals("the halo on the card drawn", card.x + (card.width - halo.width) / 2, halo.x, 0.01f);
         assertEquals(card.y + (card.height - halo.height) / 2, halo.y, 0.01f);
+        failedReloadKeepsTheDrawsOdds();
+    }
+
+    /** A reload of a reward table that fails at its second row keeps the settings in use drawing on their own rates. */
+    private static void failedReloadKeepsTheDrawsOdds() throws Exception {
+        CardLotterySetting setting = CardLotterySetting.getInstance();
+        File table = File.createTempFile("card_lottery_reward", ".txt");
+        table.deleteOnExit();
+        Files.write(table.toPath(), "reward_id\treward_count\trate\n1,14,1\t2\t1000\n1,5\t1\t30\n".getBytes(StandardCharsets.US_ASCII));
+        EnvironmentType environment = EnvironmentType.getCurrentEnvironment();
+        FileHandleResolver resolver = environment.getResolver();
+        environment.setResolver(name -> name.endsWith("card_lottery_reward.txt") ? new FileHandle(table) : resolver.resolve(name));
+        try {
+            setting.reload();
+            fail("the broken table loaded");
+        } catch (ReloadException e) {
+            // the second row's reward_id has two numbers
+        } finally {
+            environment.setResolver(resolver);
+        }
+        assertEquals(setting, CardLotterySetting.getInstance());
+        for (int i = 0; i < 50; i++) {
+            assertNotNull("a draw within the table's rates", setting.getRandomEntry());
+        }
     }
 }

@@ -34,10 +34,10 @@ public class CardLotterySetting implements Reloadable {
     private List<CardLotteryRewardEntry> cardLotteryRewardEntries;
 
     /**
-     * Static, so it is shared by every instance; building a new instance overwrites the value used
-     * by the live one before the swap.
+     * The last cumulative rate of this instance's own reward table, so building a new instance
+     * leaves the live one's value alone.
      */
-    private static int totalRate;
+    private int totalRate;
 
     private int payCostCount;
 
@@ -90,8 +90,8 @@ public class CardLotterySetting implements Reloadable {
                 cardLotteryRewardEntry.itemIdentityCount = rewardCount;
                 cardLotteryRewardEntry.probability = probability;
                 cardLotteryRewardEntries.add(cardLotteryRewardEntry);
-                // After the loop this holds the last cumulative value; it is left unchanged when
-                // the table has no rows.
+                // After the loop this holds the last cumulative value; it stays 0 when the table
+                // has no rows.
                 totalRate = probability;
             }
         } catch (Exception e) {
