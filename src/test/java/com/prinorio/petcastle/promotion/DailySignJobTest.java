@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.player.MiscValueType;
+import com.prinorio.petcastle.promotion.sign.SignProcessor;
 import com.prinorio.petcastle.ui.controls.UIButton;
 
 import org.junit.Test;
@@ -52,6 +53,11 @@ public class DailySignJobTest {
         Promo.await("day 4 signed", () -> button("btn4").isChecked(), 5000);
         assertEquals(vitality - 10, Client.player.getMiscValue(MiscValueType.Vitality_Num));
         assertFalse(button("btn_advance").isEnable());
+
+        // the exam's questions (sign.ini: exam_count) asked for, then counted
+        SignProcessor.getInstance().getExamQuestion();
+        Promo.await("the exam's two questions", () -> SignProcessor.getInstance().getQuestionNums() == 2, 5000);
+        assertTrue(SignProcessor.getInstance().getQuestionByIndex(1) != null);
     }
 
     private static UIButton button(String name) {

@@ -32,7 +32,7 @@ public class SignProcessor
      * can be sent.
      */
     private static SignProcessor instance = new SignProcessor();
-    private List<QuestionData> questionDatas;
+    private List<QuestionData> questionDatas = new ArrayList<QuestionData>();
 
     private SignProcessor()
     {
@@ -213,7 +213,8 @@ public class SignProcessor
     {
         byte[] responseData= signResponseData.getSignResponseData();
         SignProtocolType signProtocolType = signResponseData.getSignProtocolType();
-        // Exam replies fall to default and are dropped here.
+        // Exam question replies fill questionDatas; exam reward replies fall to default and are
+        // dropped here.
         switch (signProtocolType)
         {
             case GetSignInfo :
@@ -266,6 +267,9 @@ public class SignProcessor
                 {
                     UIPromotionSign.getInstance().refreshCurrentStatus(advanceResponse.getTotalDays());
                 }
+                break;
+            case GetExamQuestion:
+                questionDatas = new SignAdvanceResponseData(responseData).getQuestions();
                 break;
             case RepairSign:
                 SignRepairResponseData repairResponseData = new SignRepairResponseData(responseData);
