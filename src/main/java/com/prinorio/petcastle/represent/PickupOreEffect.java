@@ -240,11 +240,9 @@ public class PickupOreEffect extends Actor implements MediaPlayer
 		m_font.setScale(FONT_SCALE_X, FONT_SCALE_Y) ;
 		
 		Color olderColor = m_font.getColor();
-		// m_fontColor is one of the shared static Color constants, so this multiply changes that
-		// constant for all users and compounds on every frame.
-		m_fontColor.a *= parentAlpha;
-		
-		m_font.setColor(m_fontColor);
+		// m_fontColor is one of the shared static Color constants, so the parent's alpha goes into
+		// the font's colour only and the constant stays as it is.
+		m_font.setColor(m_fontColor.r, m_fontColor.g, m_fontColor.b, m_fontColor.a * parentAlpha);
 		m_font.drawMultiLine(batch, m_text, m_textX, m_textY);
 		// The font is shared from the font manager, so its color and scale are put back after
 		// drawing.

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.ScreenType;
 import com.prinorio.petcastle.host.Host;
@@ -18,6 +20,7 @@ import com.prinorio.petcastle.playerprotocol.gps.C2S_UpdatePlayerPosition;
 import com.prinorio.petcastle.playerprotocol.gps.S2C_RefreshGpsEvent;
 import com.prinorio.petcastle.playerprotocol.gps.S2C_TriggerShareResource;
 import com.prinorio.petcastle.playerprotocol.message.S2C_NewMessage;
+import com.prinorio.petcastle.represent.PickupOreEffect;
 import com.prinorio.petcastle.ui.controls.UILabel;
 import com.prinorio.petcastle.ui.views.ResourceBarSmall;
 
@@ -82,6 +85,29 @@ public class ShareResourceJobTest {
         Host.tap(Host.actor("receive_button"));
         GpsMap.await("the shared lumber taken", () -> Client.player.getResources().getLumber() > lumber, 5000);
         assertEquals(lumber + shared, Client.player.getResources().getLumber());
+
+        // the "+N" of the lumber taken, drawn in the cell made half transparent, leaves the shared colour constants alone
+        GpsMap.await("the lumber's pickup effect", () -> pickupEffect(Client.ui.getStage().getRoot()) != null, 5000);
+        PickupOreEffect effect = pickupEffect(Client.ui.getStage().getRoot());
+        Group cell = effect.parent;
+        cell.color.a = 0.5f;
+        GpsMap.await("the pickup effect over", () -> effect.parent == null, 5000);
+        cell.color.a = 1;
+        assertEquals(1f, Color.RED.a, 0f);
+    }
+
+    /** The first pickup effect ("+N" and its icon) inside the group, or null. */
+    private static PickupOreEffect pickupEffect(Group group) {
+        for (Actor actor : group.getActors()) {
+            if (actor instanceof PickupOreEffect) {
+                return (PickupOreEffect) actor;
+            }
+            PickupOreEffect inside = actor instanceof Group ? pickupEffect((Group) actor) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
     }
 
     /** What the share cell's resource bar (beside its content label) reads. */

@@ -297,6 +297,10 @@ public class BitmapFont {
 		this.color.set(color);
 	}
 
+	public void setColor (float r, float g, float b, float a) {
+		this.color.set(r, g, b, a);
+	}
+
 	/** A colour packed as ABGR float bits. */
 	public void setColor (float color) {
 		int bits = Float.floatToRawIntBits(color);
