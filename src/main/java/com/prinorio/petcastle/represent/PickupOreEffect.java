@@ -41,9 +41,9 @@ public class PickupOreEffect extends Actor implements MediaPlayer
 		}
 		
 		public OreType toType(int type) {
-			// Indexes by ordinal, not by id: toType(1) gives WOOD, and toType(3) throws
-			// ArrayIndexOutOfBoundsException.
-			return values()[type];
+			// The ids run from 1 in declaration order, one above the ordinal: toType(1) gives FOOD
+			// and toType(3) gives EXP.
+			return values()[type - 1];
 		}
 	}
 	

@@ -94,6 +94,11 @@ public class ShareResourceJobTest {
         GpsMap.await("the pickup effect over", () -> effect.parent == null, 5000);
         cell.color.a = 1;
         assertEquals(1f, Color.RED.a, 0f);
+
+        // a stored ore id turns back into its own type
+        for (PickupOreEffect.OreType type : PickupOreEffect.OreType.values()) {
+            assertEquals(type, type.toType(type.id));
+        }
     }
 
     /** The first pickup effect ("+N" and its icon) inside the group, or null. */
