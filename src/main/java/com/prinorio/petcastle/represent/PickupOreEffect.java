@@ -240,9 +240,10 @@ public class PickupOreEffect extends Actor implements MediaPlayer
 		m_font.setScale(FONT_SCALE_X, FONT_SCALE_Y) ;
 		
 		Color olderColor = m_font.getColor();
-		// m_fontColor is one of the shared static Color constants, so the parent's alpha goes into
-		// the font's colour only and the constant stays as it is.
-		m_font.setColor(m_fontColor.r, m_fontColor.g, m_fontColor.b, m_fontColor.a * parentAlpha);
+		// m_fontColor is one of the shared static Color constants, so the actor's own alpha, set by
+		// the fade actions, and the parent's go into the font's colour only and the constant stays
+		// as it is.
+		m_font.setColor(m_fontColor.r, m_fontColor.g, m_fontColor.b, m_fontColor.a * color.a * parentAlpha);
 		m_font.drawMultiLine(batch, m_text, m_textX, m_textY);
 		// The font is shared from the font manager, so its color and scale are put back after
 		// drawing.

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.prinorio.petcastle.Client;
@@ -23,6 +25,10 @@ import com.prinorio.petcastle.playerprotocol.message.S2C_NewMessage;
 import com.prinorio.petcastle.represent.PickupOreEffect;
 import com.prinorio.petcastle.ui.controls.UILabel;
 import com.prinorio.petcastle.ui.views.ResourceBarSmall;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,14 +92,29 @@ public class ShareResourceJobTest {
         GpsMap.await("the shared lumber taken", () -> Client.player.getResources().getLumber() > lumber, 5000);
         assertEquals(lumber + shared, Client.player.getResources().getLumber());
 
-        // the "+N" of the lumber taken, drawn in the cell made half transparent, leaves the shared colour constants alone
+        // the "+N" of the lumber taken, drawn in the cell made half transparent, fades in and out with the effect and
+        // leaves the shared colour constants alone
         GpsMap.await("the lumber's pickup effect", () -> pickupEffect(Client.ui.getStage().getRoot()) != null, 5000);
         PickupOreEffect effect = pickupEffect(Client.ui.getStage().getRoot());
+        List<float[]> drawn = new ArrayList<float[]>();
+        Field font = PickupOreEffect.class.getDeclaredField("m_font");
+        font.setAccessible(true);
+        font.set(effect, new BitmapFont() {
+            @Override
+            public TextBounds drawMultiLine(SpriteBatch batch, CharSequence str, float x, float y) {
+                drawn.add(new float[] { getColor().a, effect.color.a });
+                return super.drawMultiLine(batch, str, x, y);
+            }
+        });
         Group cell = effect.parent;
         cell.color.a = 0.5f;
         GpsMap.await("the pickup effect over", () -> effect.parent == null, 5000);
         cell.color.a = 1;
         assertEquals(1f, Color.RED.a, 0f);
+        assertTrue("the label was drawn", drawn.size() > 1);
+        for (float[] alphas : drawn) {
+            assertEquals(0.5f * alphas[1], alphas[0], 1e-6f);
+        }
 
         // a stored ore id turns back into its own type
         for (PickupOreEffect.OreType type : PickupOreEffect.OreType.values()) {
