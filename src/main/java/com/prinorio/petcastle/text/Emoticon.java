@@ -32,16 +32,16 @@ public class Emoticon implements Disposable{
 	@Override
 	public void dispose() {
 		m_animation = null;
-		// Releases the atlas reference from the shared AssetManager. A later draw reloads the
+		// Releases the atlas reference that loadAnimation took, once. A later draw reloads the
 		// animation through loadAnimation.
-		m_assetManager.unload(m_atlasPath);
+		if(m_isLoaded) m_assetManager.unload(m_atlasPath);
 		m_isLoaded 	= false;
 	}
 
 	public void loadAnimation(){
 		if(!isNullOrEmpty(m_atlasPath)){
 			// AssetManager.get requires the atlas to be loaded already. This class never queues
-			// the load.
+			// its first load; once the animation is made it takes a reference, which dispose drops.
 			TextureAtlas atlas 		= m_assetManager.get(m_atlasPath, TextureAtlas.class);
 			String regionName		= String.valueOf(m_identifier);
 			List<Sprite> sprites 	= atlas.createSprites(regionName);
@@ -53,6 +53,7 @@ public class Emoticon implements Disposable{
 				if(sprites.size() == 0) return;
 			}
 			
+			m_assetManager.load(m_atlasPath, TextureAtlas.class);
 			m_animation				= new Animation<Sprite>(sprites);
 			m_isLoaded 				= true;
 		}

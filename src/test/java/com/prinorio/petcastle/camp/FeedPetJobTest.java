@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.Scene;
@@ -11,6 +12,7 @@ import com.prinorio.petcastle.feed.FeedContentProvider.FeedType;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.npc.Npc;
 import com.prinorio.petcastle.represent.Bubble;
+import com.prinorio.petcastle.text.Emoticon;
 
 import java.lang.reflect.Field;
 
@@ -58,6 +60,16 @@ public class FeedPetJobTest {
         assertEquals(tip, content.get(hungry));
         assertTrue("the tip shows in the bubble", hungry.parent != null);
         assertEquals(0, Client.player.getResources().getFood() + Client.player.getResources().getLumber());
+
+        // a bubble's emoticon, drawn, disposed (twice) and drawn again, leaves its atlas, shared with the UI, loaded
+        Emoticon emoticon = Client.emoticons.parseEmoticon("hi/1").emoticon;
+        SpriteBatch batch = new SpriteBatch();
+        emoticon.draw(batch, 0, 0, 0);
+        emoticon.dispose();
+        emoticon.dispose();
+        emoticon.draw(batch, 0, 0, 0);
+        emoticon.dispose();
+        assertTrue(Client.assets.isLoaded("images/ui/common.txt"));
     }
 
     /**
