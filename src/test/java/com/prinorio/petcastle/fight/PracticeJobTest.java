@@ -6,7 +6,9 @@ import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.ScreenType;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.pet.Camp;
+import com.prinorio.petcastle.ui.ImageInfo;
 import com.prinorio.petcastle.ui.controls.UIButton;
+import com.prinorio.petcastle.ui.fight.FightResultView;
 import com.prinorio.petcastle.ui.fight.PracticeViewController;
 
 import org.junit.Test;
@@ -35,6 +37,10 @@ public class PracticeJobTest {
         int exp = Client.player.getPlayerNpc().exp;
         assertTrue("no experience paid", exp > 0);
         Camp.await("the experience shown", () -> Host.showsText("+" + exp), 3000);
+        // the result view shows an NPC's avatar, its level and experience when asked to
+        FightResultView.getInstance().setNpcAvatarNewUI(new ImageInfo[] {new ImageInfo("images/ui/common.txt", "image")},
+                new int[] {37}, new int[] {12});
+        Camp.await("the NPC's avatar shown", () -> Host.showsText("37") && Host.showsText("+12"), 3000);
         Camp.idle(1000);
         Host.tap(Host.actor("exitBtn"));
         Camp.await("back in the practice room in the camp", () -> Host.shows(ScreenType.Basecamp)

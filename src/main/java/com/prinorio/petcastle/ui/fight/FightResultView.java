@@ -213,6 +213,13 @@ public final class FightResultView extends UIGroup {
 		avatar = new NpcAvatar[MAX_NPC_NUM];
 		headGroupHolders = new UIGroup[MAX_NPC_NUM];
 		oriAvatarGroupPos = new float[MAX_NPC_NUM][2];//[0]放的是xd的原始位置
+		for (int i = 0; i < MAX_NPC_NUM; i++) {
+			// Each avatar is its own holder in the award section, hidden until setNpcAvatarNewUI fills it.
+			headGroupHolders[i] = avatar[i] = new NpcAvatar();
+			avatar[i].init(oriAvatarGroupPos[i][0], oriAvatarGroupPos[i][1]);
+			avatar[i].visible = false;
+			m_secMyAward.addActor(avatar[i]);
+		}
 		//我的奖励
 		//经验label
 		expLabel[0] = (UILabel)m_secMyAward.getControl("exp_num");
@@ -394,7 +401,7 @@ public final class FightResultView extends UIGroup {
 			throw new NullPointerException("npcIconInfo == null");
 		}
 		//恢复xd的avatar组的位置
-		headGroupHolders[0].setPos(oriAvatarGroupPos[1][0], oriAvatarGroupPos[1][1]);
+		headGroupHolders[0].setPos(oriAvatarGroupPos[0][0], oriAvatarGroupPos[0][1]);
 		for(int i = 0; i < MAX_NPC_NUM; i++) {
 			// A slot is hidden when it has no icon, no level, or a level of 0.
 			if(npcIconInfo == null || i >= npcIconInfo.length || npcIconInfo[i] == null || npcLevels == null || i >= npcLevels.length || npcLevels[i] == 0) {
