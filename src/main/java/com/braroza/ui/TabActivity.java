@@ -43,6 +43,13 @@ public class TabActivity extends BaseActivity {
         initView(savedInstanceState);
     }
     
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The embedded tab activities go with their host: paused and stopped if need be, then destroyed.
+        manager.dispatchDestroy(isFinishing());
+    }
+    
     private void initView(Bundle savedInstanceState) {
         //添加返回键
         View llBackLayout = findViewById(R.id.ll_top_bar_left_back);

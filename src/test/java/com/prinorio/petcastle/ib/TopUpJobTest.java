@@ -47,14 +47,18 @@ public class TopUpJobTest {
         ViewGroup pages = (ViewGroup) ((ViewGroup) Host.front().findViewById(R.id.braroza_tab_viewgroup)).getChildAt(1);
         String[] cards = {"pay-charge_card_yidong", "pay-charge_card_liantong", "pay-charge_card_dianxin"};
         assertEquals(cards.length, pages.getChildCount());
+        NormalActivity[] tabs = new NormalActivity[cards.length];
         for (int i = 0; i < cards.length; i++) {
             View page = pages.getChildAt(i);
-            NormalActivity tab = (NormalActivity) ((ViewGroup) page).getChildAt(0).getContext();
+            NormalActivity tab = tabs[i] = (NormalActivity) ((ViewGroup) page).getChildAt(0).getContext();
             assertEquals(cards[i], tab.getIntent().getStringExtra("page"));
             assertEquals(i == 0 ? View.VISIBLE : View.GONE, page.getVisibility());
         }
         Host.tap(Host.front().findViewById(R.id.back_btn));
         Camp.await("back on the charge page", () -> Host.front() instanceof NormalActivity, 3000);
+        for (NormalActivity tab : tabs) {
+            assertTrue("the embedded charge page is gone with its tabs", tab.isDestroyed());
+        }
         Host.front().finish();
         Camp.await("back in the game", () -> !(Host.front() instanceof NormalActivity), 3000);
         Host.tap(Host.actor("close"));
