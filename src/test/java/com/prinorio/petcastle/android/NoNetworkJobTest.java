@@ -1,6 +1,7 @@
 package com.prinorio.petcastle.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.prinorio.petcastle.android.view.CustomizedAlertDialog;
 import com.prinorio.petcastle.host.Host;
 
 import org.junit.Test;
@@ -37,5 +39,13 @@ public class NoNetworkJobTest {
         Host.tap(Host.dialog(message).findViewById(R.id.dialog_button_ok));
         assertTrue(Host.runUntil(() -> Host.started(LoginGameNormalActivity.class) != null, 20000));
         assertNull(Host.dialog(message));
+
+        // the app's alert dialog, shown and then dismissed, no longer tells that it is showing
+        assertTrue(Host.runUntil(() -> Host.front() != null, 20000));
+        CustomizedAlertDialog alert = new CustomizedAlertDialog(Host.front(), R.layout.network_alertdialog_layout);
+        alert.showAlertDialog();
+        assertTrue(alert.isShowing());
+        alert.dismissAlertDialog();
+        assertFalse(alert.isShowing());
     }
 }

@@ -29,8 +29,8 @@ public class CustomizedAlertDialog extends Dialog{
 	protected Button m_negtiveButton; // [取消]等按钮
 	protected Button m_positiveButton; // [确定]等按钮
 	/**
-	 * isShowing reports this flag, not the real window state; dismiss() and dismissAlertDialog()
-	 * leave it unchanged.
+	 * isShowing reports this flag, not the real window state; dismissAlertDialog() clears it, a
+	 * plain dismiss() leaves it unchanged.
 	 */
 	private boolean m_isShowing; // 记录通过showAlertDialog/hideAlertDialog设置的显示状态
 	protected Activity m_activity;
@@ -149,6 +149,7 @@ public class CustomizedAlertDialog extends Dialog{
 	 * 关闭掉对话框
 	 */
 	public void dismissAlertDialog(){
+		m_isShowing = false;
 		dismiss();
 	}
 	
@@ -215,7 +216,7 @@ public class CustomizedAlertDialog extends Dialog{
     
     @Override
 	public boolean isShowing() {
-		// Overridden to return the flag, so a dialog closed by dismiss() still reads as showing.
+		// Overridden to return the flag, so a dialog closed by a plain dismiss() still reads as showing.
 		return m_isShowing;
 	}
 }
