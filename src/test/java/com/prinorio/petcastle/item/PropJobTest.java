@@ -2,12 +2,18 @@ package com.prinorio.petcastle.item;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.prinorio.petcastle.Client;
 import com.prinorio.petcastle.host.Host;
 import com.prinorio.petcastle.pet.Camp;
 import com.prinorio.petcastle.player.MiscValueType;
+import com.prinorio.petcastle.ui.castle.PropDetailView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +46,11 @@ public class PropJobTest {
         Item drug = Client.player.getItem(Client.player.getItemUUIDs(DRUG).get(0));
         Host.tap(ItemJobs.cell(drug));
         Camp.await("the prop's detail view", () -> Host.actor("prop_use") != null, 3000);
+        Actor detail = Host.actor("prop_use");
+        while (!(detail instanceof PropDetailView)) {
+            detail = detail.parent;
+        }
+        PropDetailView drugView = (PropDetailView) detail;
         Host.tap(Host.actor("prop_use"));
         Camp.await("the drug used", () -> Client.player.getItemAmount(DRUG) == 1, 3000);
         Camp.await("vitality restored", () -> Client.player.getMiscValue(MiscValueType.Vitality_Num) == vitality + 30, 3000);
@@ -65,5 +76,21 @@ public class PropJobTest {
         Camp.await("the box sold", () -> Host.showsText("出售成功") && Client.player.getItemAmount(LARGE_BOX) == 0, 3000);
         assertTrue(Client.player.getItemUUIDs(LARGE_BOX).isEmpty());
         assertFalse(Client.player.getItemUUIDs(DRUG).isEmpty());
+
+        // the drug's detail view, shown again for an item by its id, hands its use button no earlier item
+        List<ItemProp> used = new ArrayList<ItemProp>();
+        drugView.setDetailViewListener(new PropDetailView.PropDetailViewListener() {
+            public void onPropClicked(ItemProp prop) {
+                used.add(prop);
+            }
+
+            public void onSellClicked(ItemProp prop) {
+            }
+        });
+        drugView.show(LARGE_BOX);
+        Camp.await("the box's view by its id", () -> Host.actor("prop_use") != null, 3000);
+        Host.tap(Host.actor("prop_use"));
+        Camp.await("the use button clicked", () -> !used.isEmpty(), 3000);
+        assertNull(used.get(0));
     }
 }

@@ -171,11 +171,11 @@ public class PropDetailView extends AnimatedWindow {
 	}
 
 	/**
-	 * Shows template info only; no ItemProp is set, so the button callbacks receive whatever
-	 * m_itemProp held before, possibly null.
+	 * Shows template info only; no item instance is shown, so the button callbacks receive null.
 	 */
 	public void show(ItemIdentity id) {
 		if (id != null) {
+			m_itemProp = null;
 			ItemTemplate it = ItemManager.getInstance().getItemTemplate(id);
 			refresh(it);
 
